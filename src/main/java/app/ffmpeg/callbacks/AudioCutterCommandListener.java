@@ -1,0 +1,62 @@
+package app.ffmpeg.callbacks;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.Alrilio.Sone.music.maker.songmaker.videoeditor.Sone_activity.AudioCutterActivity;
+import com.Alrilio.Sone.music.maker.songmaker.videoeditor.Sone_activity.AudioPreviewActivity;
+
+import java.util.Arrays;
+
+/**
+ * m() shows the dialog, b(s) rewrites its message, a() dismisses it, and c(s) opens the preview.
+ */
+public class AudioCutterCommandListener extends c.d.a.a.c_2 {
+    public final AudioCutterActivity activity;
+    public final String[] commandArgs;
+
+    public AudioCutterCommandListener(AudioCutterActivity activity, String[] commandArgs) {
+        this.activity = activity;
+        this.commandArgs = commandArgs;
+    }
+
+    /**
+     * A failure is only logged; the dialog is left for a() to dismiss.
+     */
+    @Override
+    public void a(String s) {
+        Log.d("DEVIL", "FAILED with output : " + s);
+    }
+
+    @Override
+    public void b(String s) {
+        Log.d("DEVIL", "Started command : ffmpeg " + Arrays.toString(this.commandArgs));
+        // Each progress line replaces the previous message instead of appending to it.
+        this.activity.progressDialog.setMessage("progress : " + s);
+        Log.d("DEVIL", "progress : " + s);
+    }
+
+    @Override
+    public void c(String s) {
+        Log.d("DEVIL", "SUCCESS with output : " + s);
+        Intent intent = new Intent(activity, AudioPreviewActivity.class);
+        // The preview receives the result path under the "filepath" extra; outputPath is read at
+        // success time, not when the listener is built.
+        intent.putExtra("filepath", activity.outputPath);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public void m() {
+        Log.d("DEVIL", "Started command : ffmpeg " + Arrays.toString(this.commandArgs));
+        // The message is set before show() so the dialog never appears with stale text.
+        this.activity.progressDialog.setMessage("Processing...");
+        this.activity.progressDialog.show();
+    }
+
+    @Override
+    public void a() {
+        Log.d("DEVIL", "Finished command : ffmpeg " + Arrays.toString(this.commandArgs));
+        this.activity.progressDialog.dismiss();
+    }
+}

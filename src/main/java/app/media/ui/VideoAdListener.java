@@ -1,0 +1,24 @@
+package app.media.ui;
+
+import android.view.View;
+
+/**
+ * The int callback is left empty, so that event changes nothing.
+ */
+public class VideoAdListener extends c.e.b.b.a.c_2 {
+    public final VideoFragment fragment;
+
+            public VideoAdListener(VideoFragment videoFragment) {
+        this.fragment = videoFragment;
+    }
+
+    @Override
+    public void a(int i) {
+    }
+
+    @Override
+    public void d() {
+        // This is the same frame the native ad view is added to.
+        this.fragment.bannerContainer.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,31 @@
+package app.media.ui;
+
+import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+/**
+ * Handles each loaded native ad by swapping it into the fragment's placeholder.
+ */
+public class VideoNativeAdListener implements c.e.b.b.a.s.j.a_2 {
+    public final VideoFragment fragment;
+
+            public VideoNativeAdListener(VideoFragment videoFragment) {
+        this.fragment = videoFragment;
+    }
+
+    @Override
+    public void a(c.e.b.b.a.s.j ad) {
+        c.e.b.b.a.s.j nativeAd = this.fragment.nativeAd;
+        // On the first load there is no earlier ad. Later loads call a() on the old ad before its
+        // reference is overwritten.
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        this.fragment.nativeAd = ad;
+        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.fragment.o().inflate(R.layout.ad_unified_settings, null);
+        this.fragment.populateAdView(ad, unifiedNativeAdView);
+        // The frame is cleared first so it only ever holds the newest ad view.
+        this.fragment.nativeAdContainer.removeAllViews();
+        this.fragment.nativeAdContainer.addView(unifiedNativeAdView);
+    }
+}

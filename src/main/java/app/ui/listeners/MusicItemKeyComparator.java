@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import app.ui.models.AudioItem;
+
+import com.Alrilio.Sone.music.maker.songmaker.videoplayer.Sone_activities.MusicActivity;
+
+import java.util.Comparator;
+
+/**
+ * Orders AudioItems by sortKey; both must be AudioItems with a non-null sortKey, or compare
+ * throws.
+ */
+public class MusicItemKeyComparator implements Comparator {
+
+    public MusicItemKeyComparator(MusicActivity.MusicFragment fragment) {
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        AudioItem audioItem1 = (AudioItem)a;
+        AudioItem audioItem2 = (AudioItem)b;
+        return audioItem1.sortKey.compareTo(audioItem2.sortKey);
+    }
+}
