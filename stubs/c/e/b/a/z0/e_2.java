@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's DefaultExtractorsFactory (no decoding): no extractors.
+package c.e.b.a.z0;
+
+public final class e_2 {
+
+    public e_2() {
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Google Mobile Ads SDK (no network).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import c.e.b.b.a.e_2;
+
+/** The banner view. Loading shows nothing. */
+public class AdView extends FrameLayout {
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Loads a banner; nothing is shown. */
+    public void a(e_2 request) {
+    }
+}
