@@ -15,6 +15,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -56,7 +58,7 @@ public class AudioFragment extends Fragment {
     public FrameLayout bannerContainer;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View curent_view = inflater.inflate(R.layout.fragment_audio_songs, container, false);
         // Both fields hold the same frame, so the ad view and the listener's visibility change act
         // on one view.
@@ -64,8 +66,8 @@ public class AudioFragment extends Fragment {
 
         bannerContainer = curent_view.findViewById(R.id.fl_adplaceholder_1);
 
-        Context context = g();
-        String adUnitId = s().getString(R.string.native_adds);
+        Context context = getContext();
+        String adUnitId = getResources().getString(R.string.native_adds);
         v.a((Object) context, (Object) "context cannot be null");
         hh2 builder = wg2.j.b.a(context, adUnitId, new ta());
 
@@ -110,7 +112,7 @@ public class AudioFragment extends Fragment {
 
         // Create the adapter that will return a fragment for each of the three
         // sections.
-        pagerAdapter = new AudioFragment.SectionsPagerAdapter(s);
+        pagerAdapter = new AudioFragment.SectionsPagerAdapter(getChildFragmentManager());
 
         // Set up the ViewPager with the sections adapter.
         viewPager = curent_view.findViewById(R.id.container);
@@ -120,14 +122,14 @@ public class AudioFragment extends Fragment {
 
         // The tabs and the pager are wired both ways: one listener goes on the pager and the other
         // on the tab layout.
-        viewPager.a(new TabLayout.h(tabLayout));
-        tabLayout.a(new TabLayout.j(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
 
         // The interstitial is built from its own fresh request and uses a different ad unit id
         // resource than the native ad.
         c.e.b.b.a.e_2 adRequest = new c.e.b.b.a.e_2.a_2().a();
-        this.interstitialAd = new c.e.b.b.a.i(g());
-        this.interstitialAd.a(s().getString(R.string.interstitial_ad_unit_id));
+        this.interstitialAd = new c.e.b.b.a.i(getContext());
+        this.interstitialAd.a(getResources().getString(R.string.interstitial_ad_unit_id));
         this.interstitialAd.a.a(adRequest.a);
 
 
@@ -205,25 +207,25 @@ public class AudioFragment extends Fragment {
     }
 
     // adapter management tabs
-    public class SectionsPagerAdapter extends b.k.a.p {
+    public class SectionsPagerAdapter extends FragmentPagerAdapter {
 
         /**
          * Every page is a new MusicListFragment, and only its section number differs. Fragments
          * are not cached here.
          */
-        public SectionsPagerAdapter(b.k.a.i fragmentManager) {
+        public SectionsPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 
         @Override
-        public Fragment b(int position) {
+        public Fragment getItem(int position) {
             // Section numbers passed to the page start at 1.
                 Fragment fragment = new AudioFragment.MusicListFragment();
                 Bundle args = new Bundle();
                 // Positions 0..2 become sections 1..3: 1 keeps query order, 2 sorts by album, 3
                 // sorts by artist.
                 args.putInt("section_number", position + 1);
-                fragment.b(args);
+                fragment.setArguments(args);
                 return fragment;
 
         }
@@ -233,7 +235,7 @@ public class AudioFragment extends Fragment {
          * would show the unsorted list.
          */
         @Override
-        public int a() {
+        public int getCount() {
             // Show 3 total pages.
             return 3;
         }
@@ -255,19 +257,19 @@ public class AudioFragment extends Fragment {
             public MusicAdapter songAdapter;
 
             @Override
-            public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
                 View rootView = inflater.inflate(R.layout.fragment_music, container, false);
 
                 // A missing argument reads as 0 and, like 1, keeps the provider's order.
-                int sectionNumber = this.g_3.getInt("section_number", 0);
+                int sectionNumber = getArguments().getInt("section_number", 0);
                 this.songs = new ArrayList<>();
                 songRecycler = rootView.findViewById(R.id.musicRecycler);
                 this.songRecycler.setHasFixedSize(true);
-                this.songRecycler.setLayoutManager(new LinearLayoutManager(k()));
+                this.songRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
                 try {
                     // No selection and no sort order, so every audio row comes back in the
                     // provider's default order.
-                    Cursor query = k().getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{"_id", "_data", "title", "_size", "duration", "album", "artist"}, null, null, null);
+                    Cursor query = getActivity().getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{"_id", "_data", "title", "_size", "duration", "album", "artist"}, null, null, null);
                     // A null cursor or an empty result leaves the list empty, and the adapter
                     // below still shows an empty screen.
                     if (query != null) {
@@ -306,9 +308,9 @@ public class AudioFragment extends Fragment {
                 } else if (sectionNumber == 3) {
                     Collections.sort(this.songs, new ArtistComparator(this));
                 }
-                this.songAdapter = new MusicAdapter(k(), this.songs);
+                this.songAdapter = new MusicAdapter(getActivity(), this.songs);
                 this.songRecycler.setAdapter(this.songAdapter);
-                this.songAdapter.a.a();
+                this.songAdapter.notifyDataSetChanged();
                 return rootView;
         }
     }

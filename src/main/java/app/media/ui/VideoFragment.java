@@ -32,7 +32,7 @@ import c.e.b.b.e.a.y4;
 
 import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
 import app.ui.adapters.VideoAdapter;
-import com.allformat.videoplayer.app.media.library.ui.models.VideoItem;
+import app.ui.models.VideoItem;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -51,7 +51,7 @@ public class VideoFragment extends Fragment {
     public FrameLayout bannerContainer;
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_all_videos, viewGroup, false);
 
         // Both fields hold the same frame. The native ad is added to it, and the ad listener's
@@ -66,11 +66,11 @@ public class VideoFragment extends Fragment {
         // Row changes never resize the recycler itself, so it can skip a relayout on each adapter
         // change.
         videoRecycler.setHasFixedSize(true);
-        videoRecycler.setLayoutManager(new LinearLayoutManager(k()));
+        videoRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         try {
             // There is no selection and no sort order, so every video row comes back in the
             // provider's default order.
-            Cursor query = k().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{"_id", "_data", "title", "_size", "duration"}, null, null, null);
+            Cursor query = getActivity().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{"_id", "_data", "title", "_size", "duration"}, null, null, null);
             // The query can return null. The list then stays empty, and the adapter below still
             // shows an empty screen.
             if (query != null) {
@@ -95,12 +95,12 @@ public class VideoFragment extends Fragment {
             // shown.
             e.printStackTrace();
         }
-        videoAdapter = new VideoAdapter(k(), videos);
+        videoAdapter = new VideoAdapter(getActivity(), videos);
         videoRecycler.setAdapter(videoAdapter);
-        videoAdapter.a.a();
+        videoAdapter.notifyDataSetChanged();
 
-        Context context = g();
-        String adUnitId = s().getString(R.string.native_adds);
+        Context context = getContext();
+        String adUnitId = getResources().getString(R.string.native_adds);
         v.a((Object) context, (Object) "context cannot be null");
         // Each builder step below sits in its own try block, so a RemoteException in one only logs
         // and the later steps still run.

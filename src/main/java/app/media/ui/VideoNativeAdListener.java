@@ -22,7 +22,7 @@ public class VideoNativeAdListener implements c.e.b.b.a.s.j.a_2 {
             nativeAd.a();
         }
         this.fragment.nativeAd = ad;
-        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.fragment.o().inflate(R.layout.ad_unified_settings, null);
+        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.fragment.getLayoutInflater().inflate(R.layout.ad_unified_settings, null);
         this.fragment.populateAdView(ad, unifiedNativeAdView);
         // The frame is cleared first so it only ever holds the newest ad view.
         this.fragment.nativeAdContainer.removeAllViews();

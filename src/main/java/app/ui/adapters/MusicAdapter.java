@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.models.AudioItem;
+import com.allformat.videoplayer.app.media.library.ui.models.MusicItem;
 
 import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
 
@@ -23,10 +23,10 @@ public class MusicAdapter extends RecyclerView.Adapter {
 
     public Context context;
 
-    public List<AudioItem> musics;
+    public List<MusicItem> musics;
 
 
-    public MusicAdapter(Context context, List<AudioItem> musics) {
+    public MusicAdapter(Context context, List<MusicItem> musics) {
         this.context = context;
         this.musics = musics;
     }
@@ -41,7 +41,7 @@ public class MusicAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MusicViewHolder viewHolder = (MusicViewHolder) holder;
-        AudioItem currentAudio = musics.get(position);
+        MusicItem currentAudio = musics.get(position);
 
         viewHolder.title.setText(currentAudio.title);
         viewHolder.duration.setText(currentAudio.duration);

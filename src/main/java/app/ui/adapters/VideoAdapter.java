@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.models.VideoItem;
 
+import com.bumptech.glide.Glide;
+
 import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
 
 import java.io.File;
@@ -49,7 +51,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
 
         // The thumbnail comes from a file URI built from the video's path, so getPath must give a
         // local file path.
-        c.c.a.b_2.b(context).a(Uri.fromFile(new File(currentVideo.getPath()))).a(viewHolder.thumbnail);
+        Glide.with(context).load(Uri.fromFile(new File(currentVideo.getPath()))).into(viewHolder.thumbnail);
         viewHolder.title.setText(currentVideo.title);
         viewHolder.duration.setText(currentVideo.duration);
 

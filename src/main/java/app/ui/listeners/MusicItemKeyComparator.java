@@ -1,24 +1,24 @@
 package app.ui.listeners;
 
-import app.ui.models.AudioItem;
+import app.media.ui.AudioFragment;
 
-import com.Alrilio.Sone.music.maker.songmaker.videoplayer.Sone_activities.MusicActivity;
+import com.allformat.videoplayer.app.media.library.ui.models.MusicItem;
 
 import java.util.Comparator;
 
 /**
- * Orders AudioItems by sortKey; both must be AudioItems with a non-null sortKey, or compare
+ * Orders MusicItems by album; both must be MusicItems with a non-null album, or compare
  * throws.
  */
 public class MusicItemKeyComparator implements Comparator {
 
-    public MusicItemKeyComparator(MusicActivity.MusicFragment fragment) {
+    public MusicItemKeyComparator(AudioFragment.MusicListFragment fragment) {
     }
 
     @Override
     public int compare(Object a, Object b) {
-        AudioItem audioItem1 = (AudioItem)a;
-        AudioItem audioItem2 = (AudioItem)b;
-        return audioItem1.sortKey.compareTo(audioItem2.sortKey);
+        MusicItem audioItem1 = (MusicItem)a;
+        MusicItem audioItem2 = (MusicItem)b;
+        return audioItem1.album.compareTo(audioItem2.album);
     }
 }

@@ -1,24 +1,24 @@
 package app.ui.listeners;
 
-import app.ui.models.AudioItem;
+import app.media.ui.AudioFragment;
 
-import com.Alrilio.Sone.music.maker.songmaker.videoplayer.Sone_activities.MusicActivity;
+import com.allformat.videoplayer.app.media.library.ui.models.MusicItem;
 
 import java.util.Comparator;
 
 /**
- * Orders AudioItems by sortOrder; both must be AudioItems with a non-null sortOrder, or compare
+ * Orders MusicItems by artist_name; both must be MusicItems with a non-null artist_name, or compare
  * throws.
  */
 public class MusicItemOrderComparator implements Comparator {
 
-    public MusicItemOrderComparator(MusicActivity.MusicFragment fragment) {
+    public MusicItemOrderComparator(AudioFragment.MusicListFragment fragment) {
     }
 
     @Override
     public int compare(Object a, Object b) {
-        AudioItem audioItem1 = (AudioItem)a;
-        AudioItem audioItem2 = (AudioItem)b;
-        return audioItem1.sortOrder.compareTo(audioItem2.sortOrder);
+        MusicItem audioItem1 = (MusicItem)a;
+        MusicItem audioItem2 = (MusicItem)b;
+        return audioItem1.artist_name.compareTo(audioItem2.artist_name);
     }
 }

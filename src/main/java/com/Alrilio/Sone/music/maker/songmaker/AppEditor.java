@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.ads.listeners.AdCounter;
 import app.ads.listeners.EditorAdListener;
-import app.ads.listeners.EditorNativeAdListener;
+import app.ads.listeners.EditorAdLoader;
 
 import androidx.appcompat.app.AppCompatActivity;
 import b.r.v;
@@ -47,7 +47,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  * then opens that tool's activity.
  */
 public class AppEditor extends AppCompatActivity {
-    public UnifiedNativeAd nativeAd;
+    public c.e.b.b.a.s.j nativeAd;
 
     public FrameLayout adPlaceholder;
 
@@ -156,7 +156,7 @@ public class AppEditor extends AppCompatActivity {
 
         v.a(this, "context cannot be null");
         hh2 builder = wg2.j.b.a(this, nativeAd, new ta());
-        EditorNativeAdListener nativeAdListener = new EditorNativeAdListener(this);
+        EditorAdLoader nativeAdListener = new EditorAdLoader(this);
         // Each RemoteException below is only logged, so setup goes on with whatever parts did
         // succeed.
         try {

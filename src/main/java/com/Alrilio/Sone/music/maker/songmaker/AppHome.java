@@ -21,7 +21,7 @@ import android.widget.Toast;
 
 import app.ads.listeners.AdCounter;
 import app.ads.listeners.HomeAdListener;
-import app.ads.listeners.HomeNativeAdListener;
+import app.ads.listeners.HomeAdLoader;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -55,7 +55,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  */
 public class AppHome extends AppCompatActivity {
 
-    public UnifiedNativeAd nativeAd;
+    public c.e.b.b.a.s.j nativeAd;
 
     public FrameLayout adPlaceholder;
 
@@ -202,7 +202,7 @@ public class AppHome extends AppCompatActivity {
 
         v.a(this, "context cannot be null");
         hh2 builder1 = wg2.j.b.a(this, nativeAd, new ta());
-        HomeNativeAdListener nativeAdListener = new HomeNativeAdListener(this);
+        HomeAdLoader nativeAdListener = new HomeAdLoader(this);
         try {
             builder1.a(new y4(nativeAdListener));
         } catch (RemoteException e) {

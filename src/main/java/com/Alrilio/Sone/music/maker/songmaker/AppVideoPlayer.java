@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import b.r.v;
 
 import app.ads.listeners.AdCounter;
@@ -35,7 +35,7 @@ import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-public class AppVideoPlayer extends l {
+public class AppVideoPlayer extends AppCompatActivity {
 
     public j nativeAd;
     public c.e.b.b.a.i interstitialAd;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ffmpeg.callbacks.AudioPreviewCompletionListener;
 import app.ffmpeg.callbacks.AudioPreviewVisualizerListener;
@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdView;
  * Plays the audio file passed in the "filepath" extra in a loop and shows a visualizer for it.
  */
 
-public class AudioPreviewActivity extends l  {
+public class AudioPreviewActivity extends AppCompatActivity  {
 
     public VisualizerView visualizerView;
     public MediaPlayer mediaPlayer = null;
@@ -40,9 +40,9 @@ public class AudioPreviewActivity extends l  {
         e_2 adRequest = adRequestBuilder.a();
         mAdView.a(adRequest);
 
-        if (l() != null) {
-            l().c(true);
-            l().d( true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled( true);
         }
 
         visualizerView = findViewById(R.id.visualizerView);

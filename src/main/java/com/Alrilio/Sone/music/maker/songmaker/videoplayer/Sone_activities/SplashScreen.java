@@ -5,7 +5,7 @@ import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.os.Handler;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.b.b.a.c_2;
 import c.e.b.b.a.e_2;
@@ -17,7 +17,7 @@ import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
 /**
  * Shows the splash layout for 5000 ms, then always ends by opening AppHome.
  */
-public class SplashScreen extends l {
+public class SplashScreen extends AppCompatActivity {
 
     public i interstitialAd;
 

@@ -32,10 +32,10 @@ import android.widget.Toast;
 
 import b.r.v;
 
-import com.songmaker.app.video.player.core.screen.data.VideoRepository;
+import app.ui.store.VideoListHolder;
 import app.ui.listeners.DialogDismissClickListener;
 import app.ui.listeners.VolumeSeekBarListener;
-import com.songmaker.app.video.player.core.screen.model.VideoItem;
+import app.ui.models.VideoItem;
 import c.e.b.a.d1.d0;
 import c.e.b.a.d1.t;
 import c.e.b.a.d1.y;
@@ -114,12 +114,12 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
 
         videoList = new ArrayList<>();
 
-        // This lazily creates the shared repository. videoList then points at the repository's own
+        // This lazily creates the shared list holder. videoList then points at the holder's own
         // list, so the ArrayList above is replaced.
-        if (VideoRepository.instance == null) {
-            VideoRepository.instance = new VideoRepository();
+        if (VideoListHolder.instance == null) {
+            VideoListHolder.instance = new VideoListHolder();
         }
-        videoList = VideoRepository.instance.videos;
+        videoList = VideoListHolder.instance.items;
 
 
 
@@ -162,7 +162,7 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
             // sources.
             d0[] mediaSources = new d0[videoList.size()];
             for (int i = 0; i < mediaSources.length; i++) {
-                String url = videoList.get(i).url;
+                String url = videoList.get(i).getPath();
                 Uri uri = Uri.parse(url);
                 mediaSources[i] = new y(uri, defaultDatasourceFactory, extractorsFactory, null, null);
             }

@@ -1,0 +1,6 @@
+package com.Alrilio.Sone.music.maker.songmaker.videoplayer.Sone_activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class VideosList extends AppCompatActivity {
+}
