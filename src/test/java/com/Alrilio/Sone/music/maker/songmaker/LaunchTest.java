@@ -39,6 +39,7 @@ public class LaunchTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         System.out.println("Started " + info.activityInfo.name + ", landed on " + screen.getClass().getName());
         print(screen.getWindow().getDecorView(), "  ");
         assertEquals(AppHome.class, screen.getClass());
