@@ -1,14 +1,32 @@
 package com.Alrilio.Sone.music.maker.songmaker.videoeditor.Sone_activity;
 
-import android.app.Activity;
-import android.app.ProgressDialog;
+import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.ffmpeg.callbacks.AudioVideoMergeCommandListener;
+import app.ffmpeg.callbacks.AudioVideoMergeFfmpegCallback;
+import c.d.a.a.FFmpeg;
 
-public class AudioVideoMergeActivity extends AppCompatActivity {
-    public ProgressDialog progressDialog;
-    public String outputPath;
+import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
 
-    public static void showUnsupported(Activity activity) {
+/**
+ * Puts the picked audio file under the picked video, in place of its own sound.
+ */
+public class AudioVideoMergeActivity extends FfmpegToolActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        show(R.id.btn_pick_video, R.id.btn_pick_audio);
+        FFmpeg.getInstance(this).loadBinary(new AudioVideoMergeFfmpegCallback(this));
+    }
+
+    @Override
+    public boolean run() {
+        if (video == null || audio == null) {
+            return false;
+        }
+        String[] command = {"-i", video, "-i", audio, "-map", "0:v", "-map", "1:a", "-c:v", "copy",
+                "-shortest", output(".mp4")};
+        FFmpeg.getInstance(this).execute(command, new AudioVideoMergeCommandListener(this, command));
+        return true;
     }
 }

@@ -1,14 +1,31 @@
 package com.Alrilio.Sone.music.maker.songmaker.videoeditor.Sone_activity;
 
-import android.app.Activity;
-import android.app.ProgressDialog;
+import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.ffmpeg.callbacks.ExtractAudioCommandListener;
+import app.ffmpeg.callbacks.ExtractAudioFfmpegCallback;
+import c.d.a.a.FFmpeg;
 
-public class ExtractAudioActivity extends AppCompatActivity {
-    public ProgressDialog progressDialog;
-    public String outputPath;
+import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
 
-    public static void showUnsupported(Activity activity) {
+/**
+ * Writes the sound track of the picked video as an audio file.
+ */
+public class ExtractAudioActivity extends FfmpegToolActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        show(R.id.btn_pick_video);
+        FFmpeg.getInstance(this).loadBinary(new ExtractAudioFfmpegCallback(this));
+    }
+
+    @Override
+    public boolean run() {
+        if (video == null) {
+            return false;
+        }
+        String[] command = {"-i", video, "-vn", output(".mp3")};
+        FFmpeg.getInstance(this).execute(command, new ExtractAudioCommandListener(this, command));
+        return true;
     }
 }

@@ -1,14 +1,31 @@
 package com.Alrilio.Sone.music.maker.songmaker.videoeditor.Sone_activity;
 
-import android.app.Activity;
-import android.app.ProgressDialog;
+import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.ffmpeg.callbacks.VideoCutterCommandListener;
+import app.ffmpeg.callbacks.VideoCutterFfmpegCallback;
+import c.d.a.a.FFmpeg;
 
-public class VideoCutterActivity extends AppCompatActivity {
-    public ProgressDialog progressDialog;
-    public String outputPath;
+import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
 
-    public static void showUnsupported(Activity activity) {
+/**
+ * Cuts the part from start to end (seconds) out of the picked video.
+ */
+public class VideoCutterActivity extends FfmpegToolActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        show(R.id.btn_pick_video, R.id.et_start, R.id.et_end);
+        FFmpeg.getInstance(this).loadBinary(new VideoCutterFfmpegCallback(this));
+    }
+
+    @Override
+    public boolean run() {
+        if (video == null) {
+            return false;
+        }
+        String[] command = {"-i", video, "-ss", start(), "-to", end(), output(".mp4")};
+        FFmpeg.getInstance(this).execute(command, new VideoCutterCommandListener(this, command));
+        return true;
     }
 }
