@@ -31,10 +31,6 @@ public class UnifiedNativeAdView extends FrameLayout {
         mediaView = view;
     }
 
-    public MediaView getMediaView() {
-        return mediaView;
-    }
-
     public void setHeadlineView(View view) {
         headlineView = view;
     }
@@ -101,9 +97,5 @@ public class UnifiedNativeAdView extends FrameLayout {
 
     public void setNativeAd(UnifiedNativeAd ad) {
         nativeAd = ad;
-    }
-
-    public UnifiedNativeAd getNativeAd() {
-        return nativeAd;
     }
 }
