@@ -3,10 +3,6 @@ package c.e.b.a;
 
 public final class s {
 
-    private s() {
-    }
-
-    /** Throws IllegalArgumentException unless value1 >= value2, naming both. */
     public static void a(int value1, int value2, String name1, String name2) {
         if (value1 < value2) {
             throw new IllegalArgumentException(name1 + " cannot be less than " + name2);

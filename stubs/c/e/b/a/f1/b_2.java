@@ -3,13 +3,6 @@ package c.e.b.a.f1;
 
 public final class b_2 {
 
-    private b_2() {
-    }
-
-    /** Stand-in for AdaptiveTrackSelection.Factory: makes no selections. */
     public static final class d_2 {
-
-        public d_2() {
-        }
     }
 }

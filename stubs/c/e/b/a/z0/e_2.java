@@ -2,7 +2,4 @@
 package c.e.b.a.z0;
 
 public final class e_2 {
-
-    public e_2() {
-    }
 }
