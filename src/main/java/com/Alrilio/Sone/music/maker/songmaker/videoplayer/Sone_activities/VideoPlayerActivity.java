@@ -548,7 +548,7 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
         } else {
             controlLayout.setVisibility(View.VISIBLE);
             applyImmersiveMode();
-            getApplication().startActivity(new Intent(this, VideoPlayerActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+            startActivity(new Intent(this, VideoPlayerActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         }
     }
 
