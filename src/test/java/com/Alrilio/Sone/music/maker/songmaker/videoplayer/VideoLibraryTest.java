@@ -1,0 +1,160 @@
+package com.Alrilio.Sone.music.maker.songmaker.videoplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.MediaStoreProvider;
+import app.ui.models.VideoItem;
+import app.ui.store.VideoListHolder;
+import c.e.b.a.d1.t;
+import c.e.b.a.d1.y;
+import c.e.b.a.t0;
+
+import com.Alrilio.Sone.music.maker.songmaker.AppVideoPlayer;
+import com.Alrilio.Sone.music.maker.songmaker.videoplayer.Sone_activities.MainVideoPlayer;
+import com.Alrilio.Sone.music.maker.songmaker.videoplayer.Sone_activities.MusicActivity;
+import com.Alrilio.Sone.music.maker.songmaker.videoplayer.Sone_activities.VideoPlayerActivity;
+import com.Alrilio.Sone.music.maker.songmaker.videoplayer.Sone_activities.VideosList;
+import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoLibraryTest {
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Intent tap(Activity activity, View view) {
+        view.performClick();
+        idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void playerMenuOpensVideoLibraryAndMusic() {
+        AppVideoPlayer menu = Robolectric.setupActivity(AppVideoPlayer.class);
+        idle();
+        assertEquals(MainVideoPlayer.class.getName(), tap(menu, menu.findViewById(R.id.btn_videoplayer)).getComponent().getClassName());
+        assertEquals(MusicActivity.class.getName(), tap(menu, menu.findViewById(R.id.btn_audioplayer)).getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void libraryListsFoldersAndVideosAndHandsTheFolderListToThePlayer() {
+        MediaStoreProvider.register();
+        String[] paths = {"/sdcard/Movies/a.mp4", "/sdcard/DCIM/c.mp4", "/sdcard/Movies/b.mp4"};
+        int[] durations = {185000, 62000, 3723000};
+        for (int i = 0; i < 3; i++) {
+            ContentValues values = new ContentValues();
+            values.put("_data", paths[i]);
+            values.put("title", paths[i].substring(paths[i].lastIndexOf('/') + 1));
+            values.put("_size", 1);
+            values.put("duration", durations[i]);
+            RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+        }
+        MainVideoPlayer library = Robolectric.setupActivity(MainVideoPlayer.class);
+        idle();
+        RecyclerView folders = library.findViewById(R.id.folderRecycler);
+        RecyclerView all = library.findViewById(R.id.videoRecycler);
+        assertEquals(2, folders.getChildCount());
+        assertEquals("Movies DCIM", text(folders, 0, R.id.folder_title) + " " + text(folders, 1, R.id.folder_title));
+        assertEquals(3, all.getChildCount());
+        assertEquals("3:05 1:02 1:02:03", text(all, 0, R.id.video_duration) + " " + text(all, 1, R.id.video_duration)
+                + " " + text(all, 2, R.id.video_duration));
+
+        Intent open = tap(library, folders.getChildAt(0));
+        assertEquals("/sdcard/Movies", open.getStringExtra("folder_path"));
+        VideosList list = Robolectric.buildActivity(VideosList.class, open).setup().get();
+        idle();
+        RecyclerView videos = list.findViewById(R.id.videoRecycler);
+        assertEquals(2, videos.getChildCount());
+        assertEquals("b.mp4", text(videos, 1, R.id.video_title));
+
+        Intent play = tap(list, videos.getChildAt(1));
+        assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(1, play.getIntExtra("video_id", -1));
+        assertSame(list.videos, VideoListHolder.instance.items);
+    }
+
+    @Test
+    public void playerPlaysTheTappedVideoAndItsControlsWork() {
+        VideoListHolder.instance = new VideoListHolder();
+        VideoListHolder.instance.items = Arrays.asList(new VideoItem(0, "a", "/v/a.mp4", "0:01"), new VideoItem(1, "b", "/v/b.mp4", "0:02"));
+        VideoPlayerActivity activity = Robolectric.buildActivity(VideoPlayerActivity.class,
+                new Intent().putExtra("video_id", 1)).setup().get();
+        t0 player = activity.player;
+        assertSame(player, activity.playerView.player);
+        t source = (t) player.source;
+        assertEquals("/v/a.mp4 /v/b.mp4", ((y) source.sources[0]).uri + " " + ((y) source.sources[1]).uri);
+        assertEquals(1, player.V());
+        assertTrue(player.M());
+
+        String speeds = "";
+        for (int i = 0; i < 5; i++) {
+            activity.playbackSpeedText.performClick();
+            speeds += activity.playbackSpeedText.getText() + "=" + player.c_4.speed + " ";
+        }
+        assertEquals("2=2.0 3=3.0 4=4.0 5=5.0 1=1.0 ", speeds);
+
+        String modes = "";
+        for (View button : new View[]{activity.screen16Button, activity.screen18Button, activity.zoomButton, activity.fitButton}) {
+            assertEquals(View.VISIBLE, button.getVisibility());
+            button.performClick();
+            modes += activity.playerView.resizeMode;
+        }
+        assertEquals("2130", modes);
+        assertEquals(View.VISIBLE, activity.screen16Button.getVisibility());
+
+        activity.lockButton.performClick();
+        assertEquals(View.GONE, activity.rootLayout.getVisibility());
+        activity.unlockButton.performClick();
+        assertEquals(View.VISIBLE, activity.rootLayout.getVisibility());
+
+        activity.volumeButton.performClick();
+        ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.mvolume)).setProgress(7);
+        assertEquals(7, activity.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+        activity.brightnessButton.performClick();
+        SeekBar bar = ShadowDialog.getLatestDialog().findViewById(R.id.mBrightness_Seekbar);
+        TextView label = ShadowDialog.getLatestDialog().findViewById(R.id.textview);
+        bar.setProgress(128);
+        assertEquals("50 %", label.getText().toString());
+        bar.setProgress(5);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        assertEquals(20, Settings.System.getInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0));
+
+        // Leaving picture-in-picture brings the player back to the front.
+        activity.onPictureInPictureModeChanged(false, new Configuration());
+        assertEquals(VideoPlayerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
