@@ -11,7 +11,6 @@ import java.util.List;
 public class hh2 {
     private final List<y4> nativeAdListeners = new ArrayList<>();
     private uf2 adListener;
-    private e2 options;
 
     public hh2(Context context, String adUnitId) {
     }
@@ -21,9 +20,8 @@ public class hh2 {
         nativeAdListeners.add(listener);
     }
 
-    /** Sets the native ad options. */
+    /** Sets the native ad options; a blank ad has nothing they change. */
     public void a(e2 options) throws RemoteException {
-        this.options = options;
     }
 
     /** Sets the ad listener. */
