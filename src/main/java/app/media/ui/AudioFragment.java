@@ -107,7 +107,9 @@ public class AudioFragment extends Fragment {
 
         c.e.b.b.a.e_2.a_2 requestBuilder = new c.e.b.b.a.e_2.a_2();
         requestBuilder.a.a("33BE2250B43518CCDA7DE426D04EE231");
-        adLoader.a(requestBuilder.a());
+        if (adLoader != null) {
+            adLoader.a(requestBuilder.a());
+        }
 
 
         // Create the adapter that will return a fragment for each of the three

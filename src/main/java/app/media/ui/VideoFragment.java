@@ -137,7 +137,9 @@ public class VideoFragment extends Fragment {
 
         c.e.b.b.a.e_2.a_2 requestBuilder = new c.e.b.b.a.e_2.a_2();
         requestBuilder.a.d.add("33BE2250B43518CCDA7DE426D04EE231");
-        adLoader.a(requestBuilder.a());
+        if (adLoader != null) {
+            adLoader.a(requestBuilder.a());
+        }
         return inflate;
     }
 

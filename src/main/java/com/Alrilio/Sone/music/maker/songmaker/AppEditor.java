@@ -184,8 +184,7 @@ public class AppEditor extends AppCompatActivity {
         }
 
         AdLoader adLoader;
-        // If building fails, adLoader is left null, and the loadAd call below then throws
-        // NullPointerException.
+        // If building fails, adLoader is left null, and no native ad is requested below.
         try {
             adLoader = new AdLoader(this, builder.y0());
         } catch (RemoteException e) {
@@ -196,7 +195,9 @@ public class AppEditor extends AppCompatActivity {
         AdRequest.Builder builder1 = new AdRequest.Builder();
         // This value is passed through unchanged; the native request is the only one that gets it.
         builder1.a.a("33BE2250B43518CCDA7DE426D04EE231");
-        adLoader.loadAd(builder1.build());
+        if (adLoader != null) {
+            adLoader.loadAd(builder1.build());
+        }
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // One interstitial serves every button on this screen, and it starts loading here, before

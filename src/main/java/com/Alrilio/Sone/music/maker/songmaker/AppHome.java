@@ -231,8 +231,7 @@ public class AppHome extends AppCompatActivity {
         try {
             adLoader = new AdLoader(this, builder1.y0());
         } catch (RemoteException e) {
-            // If building fails, adLoader is left null, and the loadAd call below then throws
-            // NullPointerException.
+            // If building fails, adLoader is left null, and no native ad is requested below.
             v.c("Failed to build AdLoader.", e);
             adLoader = null;
         }
@@ -240,7 +239,9 @@ public class AppHome extends AppCompatActivity {
         AdRequest.Builder builder2 = new AdRequest.Builder();
         // This value is passed through unchanged, only on the native request.
         builder2.a.a("7D7FF3809FA8351EF46D9AF5F51DD5C7");
-        adLoader.loadAd(builder2.build());
+        if (adLoader != null) {
+            adLoader.loadAd(builder2.build());
+        }
 
 
         playerButton = findViewById(R.id.btn_player);

@@ -189,7 +189,9 @@ public class AppVideoPlayer extends AppCompatActivity {
         }
 
         c.e.b.b.a.e_2 eAdRequest = new c.e.b.b.a.e_2.a_2().a();
-        adLoader.a(eAdRequest);
+        if (adLoader != null) {
+            adLoader.a(eAdRequest);
+        }
 
         videoPlayerButton = findViewById(R.id.btn_videoplayer);
         audioPlayerButton = findViewById(R.id.btn_audioplayer);
