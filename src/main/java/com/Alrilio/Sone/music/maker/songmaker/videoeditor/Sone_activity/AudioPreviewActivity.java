@@ -64,6 +64,10 @@ public class AudioPreviewActivity extends AppCompatActivity  {
         // A new player and visualizer are made on every resume and released on every pause, so
         // each resume starts playback over.
         mediaPlayer = MediaPlayer.create(this, audioFileUri);
+        // create() gives null for a file that cannot be opened; then nothing plays.
+        if (mediaPlayer == null) {
+            return;
+        }
         // Bound to this player's audio session, so it captures only this playback.
         visualizer = new Visualizer(mediaPlayer.getAudioSessionId());
         // Index 1 of the range is the largest capture size allowed.

@@ -82,6 +82,14 @@ public class PreviewTest {
     }
 
     @Test
+    public void audioPreviewOfFileThePlayerCannotOpenPlaysNothing() {
+        ActivityController<AudioPreviewActivity> c = Robolectric.buildActivity(
+                AudioPreviewActivity.class, new Intent().putExtra("filepath", "/sdcard/broken.mp3")).setup();
+        assertEquals(null, c.get().mediaPlayer);
+        c.pause();
+    }
+
+    @Test
     public void videoPreviewPlaysPath() {
         VideoPreviewActivity a = Robolectric.buildActivity(VideoPreviewActivity.class,
                 new Intent().putExtra("filepath", "/sdcard/cut.mp4")).setup().get();
