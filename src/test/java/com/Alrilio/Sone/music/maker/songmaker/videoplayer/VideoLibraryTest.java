@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentValues;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.media.AudioManager;
@@ -38,8 +39,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.util.Arrays;
 
@@ -156,5 +161,52 @@ public class VideoLibraryTest {
         // Leaving picture-in-picture brings the player back to the front.
         activity.onPictureInPictureModeChanged(false, new Configuration());
         assertEquals(VideoPlayerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void playerKeepsItsVideoThroughStopPictureInPictureCloseAndRecreate() {
+        VideoListHolder.instance = new VideoListHolder();
+        VideoListHolder.instance.items = Arrays.asList(new VideoItem(0, "a", "/v/a.mp4", "0:01"), new VideoItem(1, "b", "/v/b.mp4", "0:02"));
+        ActivityController<VideoPlayerActivity> c = Robolectric.buildActivity(VideoPlayerActivity.class).setup();
+        VideoPlayerActivity activity = c.get();
+        t0 player = activity.player;
+
+        // Closing the picture-in-picture window stops the player screen; it is not reopened.
+        activity.onPictureInPictureModeChanged(true, new Configuration());
+        c.pause().stop();
+        activity.onPictureInPictureModeChanged(false, new Configuration());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
+        c.restart().resume();
+        assertSame(player, activity.player);
+        activity.playbackSpeedText.performClick();
+        assertEquals(2f, player.c_4.speed, 0f);
+
+        player.a(1, 4000L);
+        VideoPlayerActivity recreated = c.recreate().get();
+        assertEquals(1, recreated.player.V());
+        assertEquals(4000L, recreated.player.K());
+    }
+
+    /** Settings.System refuses writes, as it does for an app without the write-settings permission. */
+    @Implements(Settings.System.class)
+    public static class DeniedSystemSettings extends ShadowSettings.ShadowSystem {
+        @Implementation
+        protected static boolean putStringForUser(ContentResolver cr, String name, String value, int userHandle) {
+            throw new SecurityException("WRITE_SETTINGS not granted");
+        }
+    }
+
+    @Test
+    @Config(shadows = DeniedSystemSettings.class)
+    public void brightnessWithoutWriteSettingsStillDimsTheWindow() {
+        VideoListHolder.instance = new VideoListHolder();
+        VideoPlayerActivity activity = Robolectric.buildActivity(VideoPlayerActivity.class).setup().get();
+        activity.brightnessButton.performClick();
+        SeekBar bar = ShadowDialog.getLatestDialog().findViewById(R.id.mBrightness_Seekbar);
+        assertEquals(0, bar.getProgress());
+        bar.setProgress(51);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        assertEquals(0.2f, activity.getWindow().getAttributes().screenBrightness, 0.001f);
     }
 }

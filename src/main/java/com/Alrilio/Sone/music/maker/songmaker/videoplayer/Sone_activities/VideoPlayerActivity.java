@@ -86,6 +86,7 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
     public TextView playbackSpeedText;
     public TextView playbackSpeedSymbolText;
     public int speedIndex = 1;
+    public boolean stopped;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -202,13 +203,15 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
             // C.TIME_UNSET.
             player.a(video_id,-9223372036854775807L);
             player.a(autoPlay);
-            // Restored values are only stored in fields here and are not applied to the player in
-            // this method. onSaveInstanceState writes them back out.
+            // Restored values are stored in fields here, and the saved window, position and
+            // auto-play are applied to the player. onSaveInstanceState writes them back out.
             if (savedInstanceState != null) {
                 trackSelectorParameters = savedInstanceState.getParcelable("track_selector_parameters");
                 autoPlay = savedInstanceState.getBoolean("auto_play");
                 windowIndex = savedInstanceState.getInt("window");
                 playbackPosition = savedInstanceState.getLong("position");
+                player.a(windowIndex, playbackPosition);
+                player.a(autoPlay);
             } else {
                 d_2.d_3 builder = new d_2.d_3();
                 // Builder fields are passed positionally, so their order must match the d_2.c_2
@@ -452,11 +455,11 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
 
         try {
             // Manual mode is set first, so automatic brightness does not override the value
-            // written later. Only SettingNotFoundException is caught here, and if the read fails
-            // the bar starts at 0.
+            // written later. Without the write-settings permission the write throws
+            // SecurityException, and if the write or the read fails the bar starts at 0.
             Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
             brightness[0] = Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS);
-        } catch (Settings.SettingNotFoundException e) {
+        } catch (Settings.SettingNotFoundException | SecurityException e) {
             Log.e("Error", "Cannot access system brightness");
             e.printStackTrace();
         }
@@ -487,8 +490,13 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // The value is written only when the drag ends, not on every step. The window
-                // value is scaled to 0..1, so 20 becomes about 0.078.
-                android.provider.Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS, brightness[0]);
+                // value is scaled to 0..1, so 20 becomes about 0.078. Without the write-settings
+                // permission only the window's brightness changes.
+                try {
+                    android.provider.Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS, brightness[0]);
+                } catch (SecurityException e) {
+                    Log.e("Error", "Cannot write system brightness");
+                }
                 WindowManager.LayoutParams layoutpars = window.getAttributes();
                 layoutpars.screenBrightness = brightness[0] / (float) 255;
                 window.setAttributes(layoutpars);
@@ -503,22 +511,28 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        stopped = false;
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
-        // Nulling the field makes the null checks in onPause and onSaveInstanceState skip the
-        // released player.
+        stopped = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The player lives as long as the screen, so a return from the background or from
+        // picture-in-picture finds it. Nulling the field makes later null checks skip it.
         if (player != null) {
             Long.valueOf(player.X());
             player.c(false);
             player.d();
             player = null;
         }
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-
 
     }
 
@@ -541,6 +555,7 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
     public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
         // Controls are hidden in PiP. On exit, the immersive flags are reapplied, and
         // REORDER_TO_FRONT brings this existing activity forward instead of stacking a new one.
+        // A closed PiP window stops the activity first, and then it stays in the background.
         if (isInPictureInPictureMode) {
             controlLayout.setVisibility(View.GONE);
             Toast.makeText(VideoPlayerActivity.this,"PiP Mode",Toast.LENGTH_SHORT).show();
@@ -548,7 +563,9 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
         } else {
             controlLayout.setVisibility(View.VISIBLE);
             applyImmersiveMode();
-            startActivity(new Intent(this, VideoPlayerActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+            if (!stopped) {
+                startActivity(new Intent(this, VideoPlayerActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+            }
         }
     }
 
