@@ -5,13 +5,15 @@ import android.util.Log;
 
 import com.Alrilio.Sone.music.maker.songmaker.videoeditor.Sone_activity.AudioCutterActivity;
 import com.Alrilio.Sone.music.maker.songmaker.videoeditor.Sone_activity.AudioPreviewActivity;
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
 
 import java.util.Arrays;
 
 /**
- * m() shows the dialog, b(s) rewrites its message, a() dismisses it, and c(s) opens the preview.
+ * onStart() shows the dialog, onProgress(s) rewrites its message, onFinish() dismisses it, and
+ * onSuccess(s) opens the preview.
  */
-public class AudioCutterCommandListener extends c.d.a.a.c_2 {
+public class AudioCutterCommandListener extends ExecuteBinaryResponseHandler {
     public final AudioCutterActivity activity;
     public final String[] commandArgs;
 
@@ -21,15 +23,15 @@ public class AudioCutterCommandListener extends c.d.a.a.c_2 {
     }
 
     /**
-     * A failure is only logged; the dialog is left for a() to dismiss.
+     * A failure is only logged; the dialog is left for onFinish() to dismiss.
      */
     @Override
-    public void a(String s) {
+    public void onFailure(String s) {
         Log.d("DEVIL", "FAILED with output : " + s);
     }
 
     @Override
-    public void b(String s) {
+    public void onProgress(String s) {
         Log.d("DEVIL", "Started command : ffmpeg " + Arrays.toString(this.commandArgs));
         // Each progress line replaces the previous message instead of appending to it.
         this.activity.progressDialog.setMessage("progress : " + s);
@@ -37,7 +39,7 @@ public class AudioCutterCommandListener extends c.d.a.a.c_2 {
     }
 
     @Override
-    public void c(String s) {
+    public void onSuccess(String s) {
         Log.d("DEVIL", "SUCCESS with output : " + s);
         Intent intent = new Intent(activity, AudioPreviewActivity.class);
         // The preview receives the result path under the "filepath" extra; outputPath is read at
@@ -47,7 +49,7 @@ public class AudioCutterCommandListener extends c.d.a.a.c_2 {
     }
 
     @Override
-    public void m() {
+    public void onStart() {
         Log.d("DEVIL", "Started command : ffmpeg " + Arrays.toString(this.commandArgs));
         // The message is set before show() so the dialog never appears with stale text.
         this.activity.progressDialog.setMessage("Processing...");
@@ -55,7 +57,7 @@ public class AudioCutterCommandListener extends c.d.a.a.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onFinish() {
         Log.d("DEVIL", "Finished command : ffmpeg " + Arrays.toString(this.commandArgs));
         this.activity.progressDialog.dismiss();
     }

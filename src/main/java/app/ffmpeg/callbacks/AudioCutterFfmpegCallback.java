@@ -3,11 +3,12 @@ package app.ffmpeg.callbacks;
 import android.util.Log;
 
 import com.Alrilio.Sone.music.maker.songmaker.videoeditor.Sone_activity.AudioCutterActivity;
+import com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler;
 
 /**
- * Only b() has a visible effect, through showUnsupported; c() just logs.
+ * Only onFailure() has a visible effect, through showUnsupported; onSuccess() just logs.
  */
-public class AudioCutterFfmpegCallback extends c.d.a.a.h {
+public class AudioCutterFfmpegCallback extends LoadBinaryResponseHandler {
     public final AudioCutterActivity activity;
 
     public AudioCutterFfmpegCallback(AudioCutterActivity activity) {
@@ -15,12 +16,12 @@ public class AudioCutterFfmpegCallback extends c.d.a.a.h {
     }
 
     @Override
-    public void b() {
+    public void onFailure() {
         AudioCutterActivity.showUnsupported(this.activity);
     }
 
     @Override
-    public void c() {
+    public void onSuccess() {
         Log.d("DEVIL", "ffmpeg : correct Loaded");
     }
 }

@@ -5,13 +5,15 @@ import android.util.Log;
 
 import com.Alrilio.Sone.music.maker.songmaker.videoeditor.Sone_activity.AudioVideoMergeActivity;
 import com.Alrilio.Sone.music.maker.songmaker.videoeditor.Sone_activity.VideoPreviewActivity;
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
 
 import java.util.Arrays;
 
 /**
- * m() opens the dialog, b(s) updates it, a() closes it, c(s) starts the video preview.
+ * onStart() opens the dialog, onProgress(s) updates it, onFinish() closes it, onSuccess(s) starts
+ * the video preview.
  */
-public class AudioVideoMergeCommandListener extends c.d.a.a.c_2 {
+public class AudioVideoMergeCommandListener extends ExecuteBinaryResponseHandler {
     public final AudioVideoMergeActivity activity;
     public final String[] commandArgs;
 
@@ -21,13 +23,13 @@ public class AudioVideoMergeCommandListener extends c.d.a.a.c_2 {
     }
 
     @Override
-    public void a(String s) {
-        // Only logged here; the dialog is closed in a().
+    public void onFailure(String s) {
+        // Only logged here; the dialog is closed in onFinish().
         Log.d("DEVIL", "FAILED with output : " + s);
     }
 
     @Override
-    public void b(String s) {
+    public void onProgress(String s) {
         Log.d("DEVIL", "Started command : ffmpeg " + Arrays.toString(this.commandArgs));
         // Each progress line replaces the last one shown.
         this.activity.progressDialog.setMessage("progress : " + s);
@@ -35,7 +37,7 @@ public class AudioVideoMergeCommandListener extends c.d.a.a.c_2 {
     }
 
     @Override
-    public void c(String s) {
+    public void onSuccess(String s) {
         Log.d("DEVIL", "SUCCESS with output : " + s);
         Intent intent = new Intent(activity, VideoPreviewActivity.class);
         // The preview is given outputPath, read at this point, under the "filepath" extra.
@@ -44,7 +46,7 @@ public class AudioVideoMergeCommandListener extends c.d.a.a.c_2 {
     }
 
     @Override
-    public void m() {
+    public void onStart() {
         Log.d("DEVIL", "Started command : ffmpeg " + Arrays.toString(this.commandArgs));
         // Text is set before show() so the dialog opens with it.
         this.activity.progressDialog.setMessage("Processing...");
@@ -52,7 +54,7 @@ public class AudioVideoMergeCommandListener extends c.d.a.a.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onFinish() {
         Log.d("DEVIL", "Finished command : ffmpeg " + Arrays.toString(this.commandArgs));
         this.activity.progressDialog.dismiss();
     }

@@ -3,11 +3,12 @@ package app.ffmpeg.callbacks;
 import android.util.Log;
 
 import com.Alrilio.Sone.music.maker.songmaker.videoeditor.Sone_activity.AudioVideoMergeActivity;
+import com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler;
 
 /**
- * b() reports through showUnsupported; c() only writes a log line.
+ * onFailure() reports through showUnsupported; onSuccess() only writes a log line.
  */
-public class AudioVideoMergeFfmpegCallback extends c.d.a.a.h {
+public class AudioVideoMergeFfmpegCallback extends LoadBinaryResponseHandler {
     public final AudioVideoMergeActivity activity;
 
     public AudioVideoMergeFfmpegCallback(AudioVideoMergeActivity activity) {
@@ -15,12 +16,12 @@ public class AudioVideoMergeFfmpegCallback extends c.d.a.a.h {
     }
 
     @Override
-    public void b() {
+    public void onFailure() {
         AudioVideoMergeActivity.showUnsupported(this.activity);
     }
 
     @Override
-    public void c() {
+    public void onSuccess() {
         Log.d("DEVIL", "ffmpeg : correct Loaded");
     }
 }

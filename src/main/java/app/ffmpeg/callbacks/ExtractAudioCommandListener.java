@@ -5,13 +5,15 @@ import android.util.Log;
 
 import com.Alrilio.Sone.music.maker.songmaker.videoeditor.Sone_activity.AudioPreviewActivity;
 import com.Alrilio.Sone.music.maker.songmaker.videoeditor.Sone_activity.ExtractAudioActivity;
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
 
 import java.util.Arrays;
 
 /**
- * m() shows the dialog, b(s) updates its text, a() dismisses it, c(s) opens the audio preview.
+ * onStart() shows the dialog, onProgress(s) updates its text, onFinish() dismisses it,
+ * onSuccess(s) opens the audio preview.
  */
-public class ExtractAudioCommandListener extends c.d.a.a.c_2 {
+public class ExtractAudioCommandListener extends ExecuteBinaryResponseHandler {
     public final ExtractAudioActivity activity;
     public final String[] commandArgs;
 
@@ -21,13 +23,13 @@ public class ExtractAudioCommandListener extends c.d.a.a.c_2 {
     }
 
     @Override
-    public void a(String s) {
-        // Only logged; dismissing the dialog is left to a().
+    public void onFailure(String s) {
+        // Only logged; dismissing the dialog is left to onFinish().
         Log.d("DEVIL", "FAILED with output : " + s);
     }
 
     @Override
-    public void b(String s) {
+    public void onProgress(String s) {
         Log.d("DEVIL", "Started command : ffmpeg " + Arrays.toString(this.commandArgs));
         // The newest progress line overwrites the previous one.
         this.activity.progressDialog.setMessage("progress : " + s);
@@ -35,16 +37,16 @@ public class ExtractAudioCommandListener extends c.d.a.a.c_2 {
     }
 
     @Override
-    public void c(String s) {
+    public void onSuccess(String s) {
         Log.d("DEVIL", "SUCCESS with output : " + s);
         Intent intent = new Intent(activity, AudioPreviewActivity.class);
-        // outputPath is read when c(s) runs and passed under "filepath".
+        // outputPath is read when onSuccess(s) runs and passed under "filepath".
         intent.putExtra("filepath", activity.outputPath);
         activity.startActivity(intent);
     }
 
     @Override
-    public void m() {
+    public void onStart() {
         Log.d("DEVIL", "Started command : ffmpeg " + Arrays.toString(this.commandArgs));
         // Message is set before show(), so the dialog opens with current text.
         this.activity.progressDialog.setMessage("Processing...");
@@ -52,7 +54,7 @@ public class ExtractAudioCommandListener extends c.d.a.a.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onFinish() {
         Log.d("DEVIL", "Finished command : ffmpeg " + Arrays.toString(this.commandArgs));
         activity.progressDialog.dismiss();
     }

@@ -3,11 +3,12 @@ package app.ffmpeg.callbacks;
 import android.util.Log;
 
 import com.Alrilio.Sone.music.maker.songmaker.videoeditor.Sone_activity.ExtractAudioActivity;
+import com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler;
 
 /**
- * Only b() affects the screen, via showUnsupported; c() logs.
+ * Only onFailure() affects the screen, via showUnsupported; onSuccess() logs.
  */
-public class ExtractAudioFfmpegCallback extends c.d.a.a.h {
+public class ExtractAudioFfmpegCallback extends LoadBinaryResponseHandler {
     public final ExtractAudioActivity activity;
 
     public ExtractAudioFfmpegCallback(ExtractAudioActivity activity) {
@@ -15,12 +16,12 @@ public class ExtractAudioFfmpegCallback extends c.d.a.a.h {
     }
 
     @Override
-    public void b() {
+    public void onFailure() {
         ExtractAudioActivity.showUnsupported(this.activity);
     }
 
     @Override
-    public void c() {
+    public void onSuccess() {
         Log.d("DEVIL", "ffmpeg : correct Loaded");
     }
 }

@@ -3,11 +3,12 @@ package app.ffmpeg.callbacks;
 import android.util.Log;
 
 import com.Alrilio.Sone.music.maker.songmaker.videoeditor.Sone_activity.VideoConcatActivity;
+import com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler;
 
 /**
- * showUnsupported runs from b(); c() only logs.
+ * showUnsupported runs from onFailure(); onSuccess() only logs.
  */
-public class VideoConcatFfmpegCallback extends c.d.a.a.h {
+public class VideoConcatFfmpegCallback extends LoadBinaryResponseHandler {
     public final VideoConcatActivity activity;
 
     public VideoConcatFfmpegCallback(VideoConcatActivity activity) {
@@ -15,12 +16,12 @@ public class VideoConcatFfmpegCallback extends c.d.a.a.h {
     }
 
     @Override
-    public void b() {
+    public void onFailure() {
         VideoConcatActivity.showUnsupported(this.activity);
     }
 
     @Override
-    public void c() {
+    public void onSuccess() {
         Log.d("DEVIL", "ffmpeg : correct Loaded");
     }
 }

@@ -6,14 +6,15 @@ import android.util.Log;
 
 import com.Alrilio.Sone.music.maker.songmaker.videoeditor.Sone_activity.VideoCutterActivity;
 import com.Alrilio.Sone.music.maker.songmaker.videoeditor.Sone_activity.VideoPreviewActivity;
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
 
 import java.util.Arrays;
 
 /**
- * m() shows the dialog, b(s) updates it, c(s) opens the video preview, and a() requests a media
- * scan and then dismisses the dialog.
+ * onStart() shows the dialog, onProgress(s) updates it, onSuccess(s) opens the video preview, and
+ * onFinish() requests a media scan and then dismisses the dialog.
  */
-public class VideoCutterCommandListener extends c.d.a.a.c_2 {
+public class VideoCutterCommandListener extends ExecuteBinaryResponseHandler {
     public final VideoCutterActivity activity;
     public final String[] commandArgs;
 
@@ -24,13 +25,13 @@ public class VideoCutterCommandListener extends c.d.a.a.c_2 {
 
 
     @Override
-    public void a(String s) {
-        // Only logged; the dialog stays open until a() runs.
+    public void onFailure(String s) {
+        // Only logged; the dialog stays open until onFinish() runs.
         Log.d("DEVIL", "FAILED with output : " + s);
     }
 
     @Override
-    public void b(String s) {
+    public void onProgress(String s) {
         Log.d("DEVIL", "Started command : ffmpeg " + Arrays.toString(this.commandArgs));
         this.activity.progressDialog.setMessage("progress : " + s);
         // Each progress line overwrites the one before it.
@@ -38,16 +39,16 @@ public class VideoCutterCommandListener extends c.d.a.a.c_2 {
     }
 
     @Override
-    public void c(String s) {
+    public void onSuccess(String s) {
         Log.d("DEVIL", "SUCCESS with output : " + s);
         Intent intent = new Intent(activity, VideoPreviewActivity.class);
-        // outputPath is read when c(s) runs and sent as "filepath".
+        // outputPath is read when onSuccess(s) runs and sent as "filepath".
         intent.putExtra("filepath", activity.outputPath);
         activity.startActivity(intent);
     }
 
     @Override
-    public void m() {
+    public void onStart() {
         Log.d("DEVIL", "Started command : ffmpeg " + Arrays.toString(this.commandArgs));
         this.activity.progressDialog.setMessage("Processing...");
         // Message is set first so the dialog never shows stale text.
@@ -55,7 +56,7 @@ public class VideoCutterCommandListener extends c.d.a.a.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onFinish() {
         // The scan request for outputPath is sent before the dialog is dismissed, and it is the
         // only step in this class that does not touch the dialog or a log.
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);

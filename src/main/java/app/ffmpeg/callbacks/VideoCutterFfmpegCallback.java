@@ -3,11 +3,12 @@ package app.ffmpeg.callbacks;
 import android.util.Log;
 
 import com.Alrilio.Sone.music.maker.songmaker.videoeditor.Sone_activity.VideoCutterActivity;
+import com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler;
 
 /**
- * Only b() reacts visibly, through showUnsupported; c() just logs.
+ * Only onFailure() reacts visibly, through showUnsupported; onSuccess() just logs.
  */
-public class VideoCutterFfmpegCallback extends c.d.a.a.h {
+public class VideoCutterFfmpegCallback extends LoadBinaryResponseHandler {
     public final VideoCutterActivity activity;
 
     public VideoCutterFfmpegCallback(VideoCutterActivity activity) {
@@ -15,12 +16,12 @@ public class VideoCutterFfmpegCallback extends c.d.a.a.h {
     }
 
     @Override
-    public void b() {
+    public void onFailure() {
         VideoCutterActivity.showUnsupported(this.activity);
     }
 
     @Override
-    public void c() {
+    public void onSuccess() {
         Log.d("DEVIL", "ffmpeg : correct Loaded");
     }
 }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.ffmpeg.callbacks.AudioVideoMergeCommandListener;
 import app.ffmpeg.callbacks.AudioVideoMergeFfmpegCallback;
-import c.d.a.a.FFmpeg;
 
 import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 
 /**
  * Puts the picked audio file under the picked video, in place of its own sound.

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.ffmpeg.callbacks.ExtractAudioCommandListener;
 import app.ffmpeg.callbacks.ExtractAudioFfmpegCallback;
-import c.d.a.a.FFmpeg;
 
 import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 
 /**
  * Writes the sound track of the picked video as an audio file.

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.ffmpeg.callbacks.VideoConcatCommandListener;
 import app.ffmpeg.callbacks.VideoConcatFfmpegCallback;
-import c.d.a.a.FFmpeg;
 
 import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.ffmpeg.callbacks.VideoCutterCommandListener;
 import app.ffmpeg.callbacks.VideoCutterFfmpegCallback;
-import c.d.a.a.FFmpeg;
 
 import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 
 /**
  * Cuts the part from start to end (seconds) out of the picked video.

@@ -1,24 +1,24 @@
 // Stand-in for FFmpegAndroid's execute response handler (runs Debian's ffmpeg; see README).
-package c.d.a.a;
+package com.github.hiteshsondhi88.libffmpeg;
 
-public abstract class c_2 {
+public class ExecuteBinaryResponseHandler {
     /** The command failed, with its output. */
-    public void a(String output) {
+    public void onFailure(String output) {
     }
 
     /** One line of the command's output while it runs. */
-    public void b(String line) {
+    public void onProgress(String line) {
     }
 
     /** The command succeeded, with its output. */
-    public void c(String output) {
+    public void onSuccess(String output) {
     }
 
     /** The command starts. */
-    public void m() {
+    public void onStart() {
     }
 
     /** The command has finished, after success or failure. */
-    public void a() {
+    public void onFinish() {
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for FFmpegAndroid's load-binary response handler (runs Debian's ffmpeg; see README).
-package c.d.a.a;
+package com.github.hiteshsondhi88.libffmpeg;
 
-public abstract class h {
+public class LoadBinaryResponseHandler {
     /** ffmpeg cannot run here. */
-    public void b() {
+    public void onFailure() {
     }
 
     /** ffmpeg is ready. */
-    public void c() {
+    public void onSuccess() {
     }
 }

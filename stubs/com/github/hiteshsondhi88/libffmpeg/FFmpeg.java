@@ -1,5 +1,5 @@
 // Stand-in for FFmpegAndroid's FFmpeg entry class: runs the machine's ffmpeg program (Debian's).
-package c.d.a.a;
+package com.github.hiteshsondhi88.libffmpeg;
 
 import android.content.Context;
 import android.os.Handler;
@@ -21,41 +21,45 @@ public class FFmpeg {
         return instance;
     }
 
-    /** Reports c() when `ffmpeg -version` answers, else b(). */
-    public void loadBinary(final h handler) {
+    /** Reports onSuccess() when `ffmpeg -version` answers, else onFailure(). */
+    public void loadBinary(final LoadBinaryResponseHandler handler) {
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             boolean ok = run(new String[] {"-version"}, null, null, new StringBuilder()) == 0;
             main.post(() -> {
                 if (ok) {
-                    handler.c();
+                    handler.onSuccess();
                 } else {
-                    handler.b();
+                    handler.onFailure();
                 }
             });
         }).start();
     }
 
-    /** m(), then b(line) for each output line, then c(output) or a(output) by exit code, then a(). */
-    public void execute(final String[] command, final c_2 handler) {
+    /**
+     * onStart(), then onProgress(line) for each output line, then onSuccess(output) or
+     * onFailure(output) by exit code, then onFinish().
+     */
+    public void execute(final String[] command, final ExecuteBinaryResponseHandler handler) {
         final Handler main = new Handler(Looper.getMainLooper());
-        main.post(handler::m);
+        main.post(handler::onStart);
         new Thread(() -> {
             StringBuilder output = new StringBuilder();
             int code = run(command, main, handler, output);
             main.post(() -> {
                 if (code == 0) {
-                    handler.c(output.toString());
+                    handler.onSuccess(output.toString());
                 } else {
-                    handler.a(output.toString());
+                    handler.onFailure(output.toString());
                 }
-                handler.a();
+                handler.onFinish();
             });
         }).start();
     }
 
     // Runs ffmpeg with its stderr merged into its output; returns the exit code, -1 if it cannot start.
-    private static int run(String[] command, Handler main, c_2 handler, StringBuilder output) {
+    private static int run(String[] command, Handler main, ExecuteBinaryResponseHandler handler,
+            StringBuilder output) {
         List<String> args = new ArrayList<>();
         args.add("ffmpeg");
         args.addAll(Arrays.asList(command));
@@ -67,7 +71,7 @@ public class FFmpeg {
                 output.append(line).append('\n');
                 if (handler != null) {
                     final String progress = line;
-                    main.post(() -> handler.b(progress));
+                    main.post(() -> handler.onProgress(progress));
                 }
             }
             return process.waitFor();
