@@ -3,11 +3,12 @@ package app.ads.listeners;
 import android.view.View;
 
 import com.Alrilio.Sone.music.maker.songmaker.AppEditor;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Only d() acts here; a(int) leaves the placeholder as it is.
+ * Only onAdLoaded() acts here; onAdFailedToLoad(int) leaves the placeholder as it is.
  */
-public class EditorAdListener extends c.e.b.b.a.c_2 {
+public class EditorAdListener extends AdListener {
     public final AppEditor editor;
 
     public EditorAdListener(AppEditor editor) {
@@ -15,11 +16,11 @@ public class EditorAdListener extends c.e.b.b.a.c_2 {
     }
 
     @Override
-    public void a(int i) { }
+    public void onAdFailedToLoad(int i) { }
 
     @Override
-    public void d() {
-        // The placeholder stays in whatever visibility it had until d() runs.
+    public void onAdLoaded() {
+        // The placeholder stays in whatever visibility it had until onAdLoaded() runs.
         editor.adPlaceholder.setVisibility(View.VISIBLE);
     }
 }

@@ -3,11 +3,12 @@ package app.ads.listeners;
 import android.view.View;
 
 import com.Alrilio.Sone.music.maker.songmaker.AppHome;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Only d() changes the view; a(int) is a no-op.
+ * Only onAdLoaded() changes the view; onAdFailedToLoad(int) is a no-op.
  */
-public class HomeAdListener extends c.e.b.b.a.c_2 {
+public class HomeAdListener extends AdListener {
 
     public final AppHome home;
 
@@ -17,10 +18,10 @@ public class HomeAdListener extends c.e.b.b.a.c_2 {
 
 
     @Override
-    public void a(int i) { }
+    public void onAdFailedToLoad(int i) { }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // The placeholder becomes visible here and nowhere else in this class.
         this.home.adPlaceholder.setVisibility(View.VISIBLE);
     }

@@ -3,11 +3,13 @@ package app.ads.listeners;
 import android.view.View;
 
 import com.Alrilio.Sone.music.maker.songmaker.AppVideoPlayer;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * d() is the only callback that touches the UI; a(int) ignores its argument.
+ * onAdLoaded() is the only callback that touches the UI; onAdFailedToLoad(int) ignores its
+ * argument.
  */
-public class VideoPlayerAdListener extends c.e.b.b.a.c_2 {
+public class VideoPlayerAdListener extends AdListener {
     public final AppVideoPlayer player;
 
     public VideoPlayerAdListener(AppVideoPlayer player) {
@@ -16,11 +18,11 @@ public class VideoPlayerAdListener extends c.e.b.b.a.c_2 {
 
 
     @Override
-    public void a(int i) { }
+    public void onAdFailedToLoad(int i) { }
 
     @Override
-    public void d() {
-        // The player's placeholder is made visible only from d().
+    public void onAdLoaded() {
+        // The player's placeholder is made visible only from onAdLoaded().
         this.player.adPlaceholder.setVisibility(View.VISIBLE);
     }
 }

@@ -36,6 +36,10 @@ import c.e.b.b.e.a.y4;
 import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
 import app.ui.adapters.MusicAdapter;
 import com.allformat.videoplayer.app.media.library.ui.models.MusicItem;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.material.tabs.TabLayout;
@@ -54,7 +58,7 @@ public class AudioFragment extends Fragment {
     public ViewPager viewPager;
     public c.e.b.b.a.s.j nativeAd;
     public FrameLayout nativeAdContainer;
-    public c.e.b.b.a.i interstitialAd;
+    public InterstitialAd interstitialAd;
     public FrameLayout bannerContainer;
 
     @Override
@@ -98,17 +102,17 @@ public class AudioFragment extends Fragment {
             v.d("Failed to set AdListener.", e);
         }
 
-        c.e.b.b.a.d_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
-            adLoader = new c.e.b.b.a.d_2(context, builder.y0());
+            adLoader = new AdLoader(context, builder.y0());
         } catch (RemoteException e) {
             v.c("Failed to build AdLoader.", e);
         }
 
-        c.e.b.b.a.e_2.a_2 requestBuilder = new c.e.b.b.a.e_2.a_2();
-        requestBuilder.a.a("33BE2250B43518CCDA7DE426D04EE231");
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice("33BE2250B43518CCDA7DE426D04EE231");
         if (adLoader != null) {
-            adLoader.a(requestBuilder.a());
+            adLoader.loadAd(requestBuilder.build());
         }
 
 
@@ -129,10 +133,10 @@ public class AudioFragment extends Fragment {
 
         // The interstitial is built from its own fresh request and uses a different ad unit id
         // resource than the native ad.
-        c.e.b.b.a.e_2 adRequest = new c.e.b.b.a.e_2.a_2().a();
-        this.interstitialAd = new c.e.b.b.a.i(getContext());
-        this.interstitialAd.a(getResources().getString(R.string.interstitial_ad_unit_id));
-        this.interstitialAd.a.a(adRequest.a);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        this.interstitialAd = new InterstitialAd(getContext());
+        this.interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+        this.interstitialAd.loadAd(adRequest);
 
 
         return curent_view;

@@ -2,10 +2,12 @@ package app.media.ui;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * The int callback is left empty, so that event changes nothing.
  */
-public class VideoAdListener extends c.e.b.b.a.c_2 {
+public class VideoAdListener extends AdListener {
     public final VideoFragment fragment;
 
             public VideoAdListener(VideoFragment videoFragment) {
@@ -13,11 +15,11 @@ public class VideoAdListener extends c.e.b.b.a.c_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // This is the same frame the native ad view is added to.
         this.fragment.bannerContainer.setVisibility(View.VISIBLE);
     }

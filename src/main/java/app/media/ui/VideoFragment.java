@@ -33,6 +33,9 @@ import c.e.b.b.e.a.y4;
 import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
 import app.ui.adapters.VideoAdapter;
 import app.ui.models.VideoItem;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -128,17 +131,17 @@ public class VideoFragment extends Fragment {
         } catch (RemoteException e) {
             v.d("Failed to set AdListener.", e);
         }
-        c.e.b.b.a.d_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
-            adLoader = new c.e.b.b.a.d_2(context, builder.y0());
+            adLoader = new AdLoader(context, builder.y0());
         } catch (RemoteException e) {
             v.c("Failed to build AdLoader.", e);
         }
 
-        c.e.b.b.a.e_2.a_2 requestBuilder = new c.e.b.b.a.e_2.a_2();
-        requestBuilder.a.d.add("33BE2250B43518CCDA7DE426D04EE231");
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice("33BE2250B43518CCDA7DE426D04EE231");
         if (adLoader != null) {
-            adLoader.a(requestBuilder.a());
+            adLoader.loadAd(requestBuilder.build());
         }
         return inflate;
     }

@@ -3,20 +3,21 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.Alrilio.Sone.music.maker.songmaker.videoplayer.Sone_activities.Back;
+import com.google.android.gms.ads.AdListener;
 
-public class InterstitialAdCallback extends c.e.b.b.a.c_2 {
+public class InterstitialAdCallback extends AdListener {
   public InterstitialAdCallback(Back activity) {
     super();
     this.activity = activity;
   }
 
-  @Override public void a(int errorCode) {
+  @Override public void onAdFailedToLoad(int errorCode) {
   }
 
   /**
-   * When d() fires, the activity's ad placeholder is made visible.
+   * When onAdLoaded() fires, the activity's ad placeholder is made visible.
    */
-  @Override public void d() {
+  @Override public void onAdLoaded() {
 
     activity.adPlaceholder.setVisibility(View.VISIBLE);
   }

@@ -1,7 +1,23 @@
 // Stand-in for the Google Mobile Ads SDK (no network).
 package com.google.android.gms.ads;
 
-import c.e.b.b.a.c_2;
+/** Every callback does nothing unless overridden. */
+public abstract class AdListener {
+    public void onAdClosed() {
+    }
 
-public abstract class AdListener extends c_2 {
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdLeftApplication() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClicked() {
+    }
 }

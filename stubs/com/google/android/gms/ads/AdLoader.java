@@ -3,15 +3,17 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import c.e.b.b.a.d_2;
 import c.e.b.b.e.a.NativeAdLoaderCore;
 
-public class AdLoader extends d_2 {
+public class AdLoader {
+    private final NativeAdLoaderCore loader;
+
     public AdLoader(Context context, NativeAdLoaderCore loader) {
-        super(context, loader);
+        this.loader = loader;
     }
 
+    /** Loads a native ad. */
     public void loadAd(AdRequest request) {
-        a(request);
+        loader.load(request);
     }
 }

@@ -1,14 +1,26 @@
 // Stand-in for the Google Mobile Ads SDK (no network).
 package com.google.android.gms.ads;
 
-import c.e.b.b.a.e_2;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
-public class AdRequest extends e_2 {
+/** What an ad request carries: the test device ids. */
+public class AdRequest {
+    public final Set<String> testDevices;
+
     public AdRequest(Builder builder) {
-        super(builder);
+        this.testDevices = Collections.unmodifiableSet(new HashSet<>(builder.testDevices));
     }
 
-    public static class Builder extends e_2.a_2 {
+    public static class Builder {
+        private final Set<String> testDevices = new HashSet<>();
+
+        public Builder addTestDevice(String deviceId) {
+            testDevices.add(deviceId);
+            return this;
+        }
+
         public AdRequest build() {
             return new AdRequest(this);
         }

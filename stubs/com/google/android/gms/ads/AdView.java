@@ -5,8 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import c.e.b.b.a.e_2;
-
 /** The banner view. Loading shows nothing. */
 public class AdView extends FrameLayout {
     public AdView(Context context) {
@@ -18,6 +16,6 @@ public class AdView extends FrameLayout {
     }
 
     /** Loads a banner; nothing is shown. */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

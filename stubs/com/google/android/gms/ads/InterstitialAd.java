@@ -2,23 +2,57 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
-import c.e.b.b.a.i;
+/**
+ * A load completes on the main looper's next turn; a shown ad closes on the main looper's next
+ * turn, through the listener set at that time.
+ */
+public class InterstitialAd {
+    private String adUnitId;
+    private AdListener listener;
+    private boolean loaded;
 
-public class InterstitialAd extends i {
     public InterstitialAd(Context context) {
-        super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        a(adUnitId);
+        this.adUnitId = adUnitId;
     }
 
+    /** Whether a load has completed since the last show. */
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    /** Sets the listener; onAdClosed() on it is called when a shown ad closes. */
     public void setAdListener(AdListener listener) {
-        a(listener);
+        this.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
-        a(request);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                loaded = true;
+            }
+        });
+    }
+
+    /** Shows the loaded ad; does nothing when none is loaded. */
+    public void show() {
+        if (!loaded) {
+            return;
+        }
+        loaded = false;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onAdClosed();
+                }
+            }
+        });
     }
 }

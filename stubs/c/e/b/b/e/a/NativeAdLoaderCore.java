@@ -4,12 +4,14 @@ package c.e.b.b.e.a;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdRequest;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The built native ad loader. A load completes on the main looper's next turn: each native ad
- * listener gets one new blank ad (an n4), then the ad listener gets d().
+ * listener gets one new blank ad (an n4), then the ad listener gets onAdLoaded().
  */
 public class NativeAdLoaderCore {
     private final List<y4> nativeAdListeners;
@@ -21,7 +23,7 @@ public class NativeAdLoaderCore {
     }
 
     /** Loads a native ad. */
-    public void a(AdRequestData request) {
+    public void load(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -29,7 +31,7 @@ public class NativeAdLoaderCore {
                     listener.a.a(new n4());
                 }
                 if (adListener != null) {
-                    adListener.a.d();
+                    adListener.a.onAdLoaded();
                 }
             }
         });

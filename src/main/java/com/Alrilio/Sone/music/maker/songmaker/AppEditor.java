@@ -194,7 +194,7 @@ public class AppEditor extends AppCompatActivity {
 
         AdRequest.Builder builder1 = new AdRequest.Builder();
         // This value is passed through unchanged; the native request is the only one that gets it.
-        builder1.a.a("33BE2250B43518CCDA7DE426D04EE231");
+        builder1.addTestDevice("33BE2250B43518CCDA7DE426D04EE231");
         if (adLoader != null) {
             adLoader.loadAd(builder1.build());
         }
@@ -204,7 +204,7 @@ public class AppEditor extends AppCompatActivity {
         // any button can be tapped.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
-        interstitialAd.a.a(adRequest.a);
+        interstitialAd.loadAd(adRequest);
 
         mergeButton = findViewById(R.id.btn_merg);
         cutterButton = findViewById(R.id.btn_vcutter);
@@ -215,13 +215,13 @@ public class AppEditor extends AppCompatActivity {
 
         // The five tool buttons share one flow. tick() runs on every tap. If the interstitial
         // reports ready and shouldShow is set, it is shown and the tool opens only once the
-        // listener's a() fires. Otherwise a new load starts and the tool opens at once.
+        // listener's onAdClosed() fires. Otherwise a new load starts and the tool opens at once.
         cutAudioButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AdCounter.tick();
-                if (interstitialAd.a() && AdCounter.shouldShow) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded() && AdCounter.shouldShow) {
+                    interstitialAd.show();
                     // Cleared right after showing, so later taps skip the interstitial until
                     // something sets shouldShow back to true.
                     AdCounter.shouldShow = false;
@@ -229,7 +229,7 @@ public class AppEditor extends AppCompatActivity {
                     // shared ad, so the latest tapped button's target is the one opened.
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // Load the next interstitial.
                             interstitialAd.loadAd(new AdRequest.Builder().build());
                             Intent f = new Intent(AppEditor.this, AudioCutterActivity.class);
@@ -243,7 +243,7 @@ public class AppEditor extends AppCompatActivity {
                     InterstitialAd mInterstitialAd = interstitialAd;
                     AdRequest.Builder builder1 = new AdRequest.Builder();
                     AdRequest adRequest = builder1.build();
-                    mInterstitialAd.a.a(adRequest.a);
+                    mInterstitialAd.loadAd(adRequest);
                     Intent f = new Intent(AppEditor.this, AudioCutterActivity.class);
                     startActivity(f);
 
@@ -255,14 +255,14 @@ public class AppEditor extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 AdCounter.tick();
-                if (interstitialAd.a() && AdCounter.shouldShow) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded() && AdCounter.shouldShow) {
+                    interstitialAd.show();
                     AdCounter.shouldShow = false;
                     // Same replacement rule: this listener overrides whatever an earlier tap
                     // registered.
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // Load the next interstitial.
                             interstitialAd.loadAd(new AdRequest.Builder().build());
                             Intent f = new Intent(AppEditor.this, ExtractAudioActivity.class);
@@ -274,7 +274,7 @@ public class AppEditor extends AppCompatActivity {
                     InterstitialAd mInterstitialAd = interstitialAd;
                     AdRequest.Builder builder1 = new AdRequest.Builder();
                     AdRequest adRequest = builder1.build();
-                    mInterstitialAd.a.a(adRequest.a);
+                    mInterstitialAd.loadAd(adRequest);
                     Intent f = new Intent(AppEditor.this, ExtractAudioActivity.class);
                     startActivity(f);
 
@@ -286,14 +286,14 @@ public class AppEditor extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 AdCounter.tick();
-                if (interstitialAd.a() && AdCounter.shouldShow) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded() && AdCounter.shouldShow) {
+                    interstitialAd.show();
                     AdCounter.shouldShow = false;
                     // Same replacement rule: this listener overrides whatever an earlier tap
                     // registered.
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // Load the next interstitial.
                             interstitialAd.loadAd(new AdRequest.Builder().build());
                             Intent f = new Intent(AppEditor.this, VideoConcatActivity.class);
@@ -305,7 +305,7 @@ public class AppEditor extends AppCompatActivity {
                     InterstitialAd mInterstitialAd = interstitialAd;
                     AdRequest.Builder builder1 = new AdRequest.Builder();
                     AdRequest adRequest = builder1.build();
-                    mInterstitialAd.a.a(adRequest.a);
+                    mInterstitialAd.loadAd(adRequest);
                     Intent f = new Intent(AppEditor.this, VideoConcatActivity.class);
                     startActivity(f);
 
@@ -317,14 +317,14 @@ public class AppEditor extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 AdCounter.tick();
-                if (interstitialAd.a() && AdCounter.shouldShow) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded() && AdCounter.shouldShow) {
+                    interstitialAd.show();
                     AdCounter.shouldShow = false;
                     // Same replacement rule: this listener overrides whatever an earlier tap
                     // registered.
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // Load the next interstitial.
                             interstitialAd.loadAd(new AdRequest.Builder().build());
                             Intent f = new Intent(AppEditor.this, AudioVideoMergeActivity.class);
@@ -335,7 +335,7 @@ public class AppEditor extends AppCompatActivity {
                     InterstitialAd mInterstitialAd = interstitialAd;
                     AdRequest.Builder builder1 = new AdRequest.Builder();
                     AdRequest adRequest = builder1.build();
-                    mInterstitialAd.a.a(adRequest.a);
+                    mInterstitialAd.loadAd(adRequest);
                     Intent f = new Intent(AppEditor.this, AudioVideoMergeActivity.class);
                     startActivity(f);
 
@@ -346,14 +346,14 @@ public class AppEditor extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 AdCounter.tick();
-                if (interstitialAd.a() && AdCounter.shouldShow) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded() && AdCounter.shouldShow) {
+                    interstitialAd.show();
                     AdCounter.shouldShow = false;
                     // Same replacement rule: this listener overrides whatever an earlier tap
                     // registered.
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // Load the next interstitial.
                             interstitialAd.loadAd(new AdRequest.Builder().build());
                             Intent f = new Intent(AppEditor.this, VideoCutterActivity.class);
@@ -365,7 +365,7 @@ public class AppEditor extends AppCompatActivity {
                     InterstitialAd mInterstitialAd = interstitialAd;
                     AdRequest.Builder builder1 = new AdRequest.Builder();
                     AdRequest adRequest = builder1.build();
-                    mInterstitialAd.a.a(adRequest.a);
+                    mInterstitialAd.loadAd(adRequest);
                     Intent f = new Intent(AppEditor.this, VideoCutterActivity.class);
                     startActivity(f);
 

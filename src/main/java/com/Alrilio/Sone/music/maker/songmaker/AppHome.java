@@ -156,13 +156,14 @@ public class AppHome extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         AdCounter.tick();
-        if (interstitialAd.a() && AdCounter.shouldShow) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded() && AdCounter.shouldShow) {
+            interstitialAd.show();
             AdCounter.shouldShow = false;
-            // The listener is set after the show call, and Back opens only when its a() fires.
+            // The listener is set after the show call, and Back opens only when its onAdClosed()
+            // fires.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // Load the next interstitial.
                     interstitialAd.loadAd(new AdRequest.Builder().build());
                     Intent f = new Intent(AppHome.this, Back.class);
@@ -175,7 +176,7 @@ public class AppHome extends AppCompatActivity {
             InterstitialAd mInterstitialAd = interstitialAd;
             AdRequest.Builder builder1 = new AdRequest.Builder();
             AdRequest adRequest = builder1.build();
-            mInterstitialAd.a.a(adRequest.a);
+            mInterstitialAd.loadAd(adRequest);
 
             Intent f = new Intent(this, Back.class);
             startActivity(f);
@@ -194,7 +195,7 @@ public class AppHome extends AppCompatActivity {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
-        interstitialAd.a.a(adRequest.a);
+        interstitialAd.loadAd(adRequest);
 
         adPlaceholder = findViewById(R.id.fl_adplaceholder_1);
         //load native ad
@@ -238,7 +239,7 @@ public class AppHome extends AppCompatActivity {
 
         AdRequest.Builder builder2 = new AdRequest.Builder();
         // This value is passed through unchanged, only on the native request.
-        builder2.a.a("7D7FF3809FA8351EF46D9AF5F51DD5C7");
+        builder2.addTestDevice("7D7FF3809FA8351EF46D9AF5F51DD5C7");
         if (adLoader != null) {
             adLoader.loadAd(builder2.build());
         }
@@ -274,12 +275,12 @@ public class AppHome extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 AdCounter.tick();
-                if (interstitialAd.a() && AdCounter.shouldShow) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded() && AdCounter.shouldShow) {
+                    interstitialAd.show();
                     AdCounter.shouldShow = false;
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // Load the next interstitial.
                             interstitialAd.loadAd(new AdRequest.Builder().build());
                             Intent f = new Intent(AppHome.this, AppEditor.class);
@@ -291,7 +292,7 @@ public class AppHome extends AppCompatActivity {
                     InterstitialAd mInterstitialAd = interstitialAd;
                     AdRequest.Builder builder1 = new AdRequest.Builder();
                     AdRequest adRequest = builder1.build();
-                    mInterstitialAd.a.a(adRequest.a);
+                    mInterstitialAd.loadAd(adRequest);
 
                     Intent f = new Intent(AppHome.this, AppEditor.class);
                     startActivity(f);
@@ -302,12 +303,12 @@ public class AppHome extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 AdCounter.tick();
-                if (interstitialAd.a() && AdCounter.shouldShow) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded() && AdCounter.shouldShow) {
+                    interstitialAd.show();
                     AdCounter.shouldShow = false;
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // Load the next interstitial.
                             interstitialAd.loadAd(new AdRequest.Builder().build());
                             Intent f = new Intent(AppHome.this, AppVideoPlayer.class);
@@ -319,7 +320,7 @@ public class AppHome extends AppCompatActivity {
                     InterstitialAd mInterstitialAd = interstitialAd;
                     AdRequest.Builder builder1 = new AdRequest.Builder();
                     AdRequest adRequest1 = builder1.build();
-                    mInterstitialAd.a.a(adRequest1.a);
+                    mInterstitialAd.loadAd(adRequest1);
                     Intent f = new Intent(AppHome.this, AppVideoPlayer.class);
                     startActivity(f);
                 }

@@ -16,7 +16,6 @@ import b.r.v;
 
 import app.ads.listeners.AdCounter;
 import app.ads.listeners.VideoPlayerAdLoader;
-import c.e.b.b.a.d_2;
 import c.e.b.b.a.p;
 import c.e.b.b.a.q;
 import c.e.b.b.a.s.c_2;
@@ -32,13 +31,17 @@ import c.e.b.b.e.a.y4;
 import com.Alrilio.Sone.music.maker.songmaker.videoplayer.Sone_activities.MainVideoPlayer;
 import com.Alrilio.Sone.music.maker.songmaker.videoplayer.Sone_activities.MusicActivity;
 import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 public class AppVideoPlayer extends AppCompatActivity {
 
     public j nativeAd;
-    public c.e.b.b.a.i interstitialAd;
+    public InterstitialAd interstitialAd;
     public ImageView videoPlayerButton;
     public ImageView audioPlayerButton;
     public FrameLayout adPlaceholder;
@@ -123,13 +126,13 @@ public class AppVideoPlayer extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_app_video_player);
-        final c.e.b.b.a.e_2 adRequest=new c.e.b.b.a.e_2.a_2().a();
+        final AdRequest adRequest=new AdRequest.Builder().build();
         // The interstitial is created and given its first request here, so it can already be
         // loaded when a button is first clicked.
-        interstitialAd = new c.e.b.b.a.i(this);
+        interstitialAd = new InterstitialAd(this);
         // The ad unit id is assigned before the first request is handed over.
-        interstitialAd.a(getString(R.string.interstitial_ad_unit_id));
-        interstitialAd.a.a(adRequest.a);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+        interstitialAd.loadAd(adRequest);
         final Context context = this;
         String endAdId = this.getResources().getString(R.string.native_adds);
         v.a((Object) this, (Object) "context cannot be null");
@@ -176,21 +179,21 @@ public class AppVideoPlayer extends AppCompatActivity {
             v.d("Failed to set AdListener.", e);
         }
 
-        d_2 adLoader;
+        AdLoader adLoader;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
             // A failed build is logged and leaves adLoader null.
-            adLoader=new d_2(context, adLoaderBuilder.y0());
+            adLoader=new AdLoader(context, adLoaderBuilder.y0());
         } catch (RemoteException e) {
             v.c("Failed to build AdLoader.", e);
             adLoader = null;
         }
 
-        c.e.b.b.a.e_2 eAdRequest = new c.e.b.b.a.e_2.a_2().a();
+        AdRequest eAdRequest = new AdRequest.Builder().build();
         if (adLoader != null) {
-            adLoader.a(eAdRequest);
+            adLoader.loadAd(eAdRequest);
         }
 
         videoPlayerButton = findViewById(R.id.btn_videoplayer);
@@ -203,24 +206,24 @@ public class AppVideoPlayer extends AppCompatActivity {
                 // The counter ticks on every click, before the check, whether or not an ad is
                 // shown.
                 AdCounter.tick();
-                if (interstitialAd.a() && AdCounter.shouldShow){
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded() && AdCounter.shouldShow){
+                    interstitialAd.show();
                     // Cleared straight after showing, so the next click goes to the next screen
                     // directly unless AdCounter sets it again.
                     AdCounter.shouldShow = false;
                     // On this path the next screen opens only from this callback. It first issues
                     // a fresh request so another ad can load.
-                    interstitialAd.a(new c.e.b.b.a.c_2() {
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
-                            interstitialAd.a(new c.e.b.b.a.e_2.a_2().a());
+                        public void onAdClosed() {
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                             Intent i = new Intent(AppVideoPlayer.this, MainVideoPlayer.class);
                             startActivity(i);
                         }
                     });
                 }else {
                     // No ad shown: a new request is issued and MainVideoPlayer opens at once.
-                    interstitialAd.a.a(new c.e.b.b.a.e_2.a_2().a().a);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                     Intent i = new Intent(AppVideoPlayer.this, MainVideoPlayer.class);
                     startActivity(i);
                 }
@@ -234,19 +237,19 @@ public class AppVideoPlayer extends AppCompatActivity {
             public void onClick(View view) {
                 // Same flow as the video button, but the destination is MusicActivity.
                 AdCounter.tick();
-                if (interstitialAd.a() && AdCounter.shouldShow){
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded() && AdCounter.shouldShow){
+                    interstitialAd.show();
                     AdCounter.shouldShow = false;
-                    interstitialAd.a(new c.e.b.b.a.c_2() {
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
-                            interstitialAd.a(new c.e.b.b.a.e_2.a_2().a());
+                        public void onAdClosed() {
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                             Intent i = new Intent(AppVideoPlayer.this, MusicActivity.class);
                             startActivity(i);
                         }
                     });
                 }else {
-                    interstitialAd.a.a(new c.e.b.b.a.e_2.a_2().a().a);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                     Intent i = new Intent(AppVideoPlayer.this, MusicActivity.class);
                     startActivity(i);
                 }

@@ -12,10 +12,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ffmpeg.callbacks.AudioPreviewCompletionListener;
 import app.ffmpeg.callbacks.AudioPreviewVisualizerListener;
-import c.e.b.b.a.e_2;
 
 import com.Alrilio.Sone.music.maker.songmaker.videoeditor.Sone_views.VisualizerView;
 import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -35,10 +35,10 @@ public class AudioPreviewActivity extends AppCompatActivity  {
 
 
         AdView mAdView = findViewById(R.id.adView);
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        adRequestBuilder.a.a("YOUR_TEST_DEVICE_ID");
-        e_2 adRequest = adRequestBuilder.a();
-        mAdView.a(adRequest);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = adRequestBuilder.build();
+        mAdView.loadAd(adRequest);
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

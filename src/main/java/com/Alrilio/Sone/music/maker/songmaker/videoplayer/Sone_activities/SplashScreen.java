@@ -7,19 +7,18 @@ import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.e.b.b.a.c_2;
-import c.e.b.b.a.e_2;
-import c.e.b.b.a.i;
-
 import com.Alrilio.Sone.music.maker.songmaker.AppHome;
 import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shows the splash layout for 5000 ms, then always ends by opening AppHome.
  */
 public class SplashScreen extends AppCompatActivity {
 
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -29,42 +28,42 @@ public class SplashScreen extends AppCompatActivity {
 
         // Splash screen interstitial ad load..
         // Initialize the InterstitialAd
-        interstitialAd = new i(SplashScreen.this);
-        interstitialAd.a(this
+        interstitialAd = new InterstitialAd(SplashScreen.this);
+        interstitialAd.setAdUnitId(this
                 .getResources()
                 .getString(
                         R.string.interstitial_ad_unit_id));
 
         // Request for Ads
-        e_2 adRequest = new e_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Load ads into Interstitial Ads
-        interstitialAd.a.a(adRequest.a);
+        interstitialAd.loadAd(adRequest);
 
         // Set an AdListener for the InterstitialAd
-        interstitialAd.a(new c_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void e() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void I() {
+            public void onAdClicked() {
             }
         });
 
@@ -74,18 +73,18 @@ public class SplashScreen extends AppCompatActivity {
             public void run() {
 
                 // After splash screen show interstitial ad and then continue to AppHome
-                if (interstitialAd.a()) {   // Checking if the interstitial ad is loaded or not
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {   // Checking if the interstitial ad is loaded or not
+                    interstitialAd.show();
                 } else {
                     startActivity(new Intent(SplashScreen.this, AppHome.class));
                     finish();
                 }
 
-                // This replaces the listener set in onCreate. Its a() callback is the only path to
-                // AppHome after the show branch.
-                interstitialAd.a(new c_2() {
+                // This replaces the listener set in onCreate. Its onAdClosed() callback is the only
+                // path to AppHome after the show branch.
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         startActivity(new Intent(SplashScreen.this, AppHome.class));
                         finish();
 
