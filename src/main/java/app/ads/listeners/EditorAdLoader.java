@@ -2,17 +2,16 @@ package app.ads.listeners;
 
 import android.widget.FrameLayout;
 
-import c.e.b.b.a.s.j;
-
 import com.Alrilio.Sone.music.maker.songmaker.AppEditor;
 import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
  * Fills the editor's first ad placeholder with each newly delivered ad, using the ad_unified
  * layout.
  */
-public class EditorAdLoader implements j.a_2 {
+public class EditorAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final AppEditor editor;
 
     public EditorAdLoader(AppEditor editor) {
@@ -21,10 +20,10 @@ public class EditorAdLoader implements j.a_2 {
 
 
     @Override
-    public void a(j unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // The previous ad is passed to a() before the field is overwritten, so the editor keeps
         // only the latest one.
-        j oldAd = editor.nativeAd;
+        UnifiedNativeAd oldAd = editor.nativeAd;
         if(oldAd != null)
             oldAd.a();
 

@@ -2,16 +2,15 @@ package app.ads.listeners;
 
 import android.widget.FrameLayout;
 
-import c.e.b.b.a.s.j;
-
 import com.Alrilio.Sone.music.maker.songmaker.AppHome;
 import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
  * Same as the editor loader, but inflates ad_unified_settings into the home screen's placeholder.
  */
-public class HomeAdLoader implements j.a_2 {
+public class HomeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final AppHome home;
 
@@ -20,9 +19,9 @@ public class HomeAdLoader implements j.a_2 {
     }
 
     @Override
-    public void a(j unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // The earlier ad is handed to a() before home.nativeAd is replaced, so only one is kept.
-        j oldAd = home.nativeAd;
+        UnifiedNativeAd oldAd = home.nativeAd;
         if(oldAd != null)
             oldAd.a();
 

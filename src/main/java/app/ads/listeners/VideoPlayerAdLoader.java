@@ -2,16 +2,15 @@ package app.ads.listeners;
 
 import android.widget.FrameLayout;
 
-import c.e.b.b.a.s.j;
-
 import com.Alrilio.Sone.music.maker.songmaker.AppVideoPlayer;
 import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
  * Uses ad_unified_settings, like the home loader, for the player's first placeholder.
  */
-public class VideoPlayerAdLoader implements j.a_2 {
+public class VideoPlayerAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final AppVideoPlayer player;
 
     public VideoPlayerAdLoader(AppVideoPlayer player) {
@@ -19,9 +18,9 @@ public class VideoPlayerAdLoader implements j.a_2 {
     }
 
     @Override
-    public void a(j unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // The old ad goes through a() before player.nativeAd points at the new one.
-        j oldAd = player.nativeAd;
+        UnifiedNativeAd oldAd = player.nativeAd;
         if(oldAd != null)
             oldAd.a();
 

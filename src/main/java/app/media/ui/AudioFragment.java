@@ -23,7 +23,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import b.r.v;
 
-import c.e.b.b.a.p;
 import c.e.b.b.a.q;
 import c.e.b.b.e.a.e2;
 import c.e.b.b.e.a.hh2;
@@ -40,7 +39,9 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -56,7 +57,7 @@ public class AudioFragment extends Fragment {
 
     public SectionsPagerAdapter pagerAdapter;
     public ViewPager viewPager;
-    public c.e.b.b.a.s.j nativeAd;
+    public UnifiedNativeAd nativeAd;
     public FrameLayout nativeAdContainer;
     public InterstitialAd interstitialAd;
     public FrameLayout bannerContainer;
@@ -143,7 +144,7 @@ public class AudioFragment extends Fragment {
     }
 
     //populate native Ad
-    public void populateAdView(c.e.b.b.a.s.j ad, UnifiedNativeAdView unifiedNativeAdView) {
+    public void populateAdView(UnifiedNativeAd ad, UnifiedNativeAdView unifiedNativeAdView) {
         // Registers every asset view before filling it. Missing optional text assets use INVISIBLE
         // (4), which keeps their space. The headline is set without a null check.
         unifiedNativeAdView.setMediaView((MediaView) unifiedNativeAdView.findViewById(R.id.ad_media));
@@ -202,9 +203,9 @@ public class AudioFragment extends Fragment {
         }
         // The ad is attached only after every asset view is registered and filled.
         unifiedNativeAdView.setNativeAd(ad);
-        p videoController = ad.i();
+        VideoController videoController = ad.i();
         if (videoController.a()) {
-            videoController.a(new p.a_2() {
+            videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void a() {
                 }

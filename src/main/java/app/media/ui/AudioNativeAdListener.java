@@ -1,12 +1,13 @@
 package app.media.ui;
 
 import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
  * Handles each loaded native ad by swapping it into the fragment's placeholder.
  */
-public class AudioNativeAdListener implements c.e.b.b.a.s.j.a_2 {
+public class AudioNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final AudioFragment fragment;
 
             public AudioNativeAdListener(AudioFragment audioFragment) {
@@ -14,8 +15,8 @@ public class AudioNativeAdListener implements c.e.b.b.a.s.j.a_2 {
     }
 
     @Override
-    public void a(c.e.b.b.a.s.j ad) {
-        c.e.b.b.a.s.j nativeAd = this.fragment.nativeAd;
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
+        UnifiedNativeAd nativeAd = this.fragment.nativeAd;
         // On the first load there is no earlier ad. Later loads call a() on the old ad before its
         // reference is overwritten.
         if (nativeAd != null) {

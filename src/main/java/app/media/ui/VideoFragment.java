@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.r.v;
 
-import c.e.b.b.a.p;
 import c.e.b.b.a.q;
 import c.e.b.b.e.a.e2;
 import c.e.b.b.e.a.hh2;
@@ -36,7 +35,9 @@ import app.ui.models.VideoItem;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ import java.util.List;
  * Lists every video in the shared media store and loads one native ad into the placeholder frame.
  */
 public class VideoFragment extends Fragment {
-    public c.e.b.b.a.s.j nativeAd;
+    public UnifiedNativeAd nativeAd;
     public FrameLayout nativeAdContainer;
     public List<VideoItem> videos;
     public VideoAdapter videoAdapter;
@@ -147,7 +148,7 @@ public class VideoFragment extends Fragment {
     }
 
     //populate native ad
-    public void populateAdView(c.e.b.b.a.s.j ad, UnifiedNativeAdView unifiedNativeAdView) {
+    public void populateAdView(UnifiedNativeAd ad, UnifiedNativeAdView unifiedNativeAdView) {
         // Registers every asset view before filling it. Missing optional text assets use INVISIBLE
         // (4), which keeps their layout space. The headline is set without a null check.
         unifiedNativeAdView.setMediaView((MediaView) unifiedNativeAdView.findViewById(R.id.ad_media));
@@ -206,9 +207,9 @@ public class VideoFragment extends Fragment {
         }
         // The ad is attached only after every asset view is registered and filled.
         unifiedNativeAdView.setNativeAd(ad);
-        p videoController = ad.i();
+        VideoController videoController = ad.i();
         if (videoController.a()) {
-            videoController.a(new p.a_2() {
+            videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void a() {
                 }

@@ -2,17 +2,16 @@ package app.ui.listeners;
 
 import android.widget.FrameLayout;
 
-import c.e.b.b.a.s.j;
-
 import com.Alrilio.Sone.music.maker.songmaker.videoplayer.Sone_activities.Back;
 import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
  * Puts a newly loaded native ad into the activity's placeholder frame.
  */
-public class NativeAdLoadedCallback implements j.a_2 {
-  @Override public void a(j admob_ad) {
+public class NativeAdLoadedCallback implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+  @Override public void onUnifiedNativeAdLoaded(UnifiedNativeAd admob_ad) {
 
     // Null only on the first load; otherwise the older ad gets a() before the field drops it.
     if (activity.nativeAd != null) {

@@ -28,7 +28,7 @@ public class NativeAdLoaderCore {
             @Override
             public void run() {
                 for (y4 listener : nativeAdListeners) {
-                    listener.a.a(new n4());
+                    listener.a.onUnifiedNativeAdLoaded(new n4());
                 }
                 if (adListener != null) {
                     adListener.a.onAdLoaded();

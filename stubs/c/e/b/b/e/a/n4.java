@@ -1,15 +1,15 @@
 // Stand-in for the Google Mobile Ads SDK (no network).
 package c.e.b.b.e.a;
 
-import c.e.b.b.a.p;
-import c.e.b.b.a.s.j;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /** The blank native ad: no assets, no icon, no video. */
-public class n4 extends j {
+public class n4 extends UnifiedNativeAd {
     /** The icon; none. */
     public NativeAdIcon c_4 = null;
 
-    private final p videoController = new p();
+    private final VideoController videoController = new VideoController();
 
     @Override
     public String e() {
@@ -47,7 +47,7 @@ public class n4 extends j {
     }
 
     @Override
-    public p i() {
+    public VideoController i() {
         return videoController;
     }
 

@@ -1,13 +1,13 @@
 // Stand-in for the Google Mobile Ads SDK (no network).
 package c.e.b.b.e.a;
 
-import c.e.b.b.a.s.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /** Wraps a native ad listener for the loader builder. */
 public class y4 {
-    public final j.a_2 a;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener a;
 
-    public y4(j.a_2 listener) {
+    public y4(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.a = listener;
     }
 }

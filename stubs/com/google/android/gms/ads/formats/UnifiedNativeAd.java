@@ -30,4 +30,8 @@ public abstract class UnifiedNativeAd {
 
     /** Destroys the ad. */
     public abstract void a();
+
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
+    }
 }

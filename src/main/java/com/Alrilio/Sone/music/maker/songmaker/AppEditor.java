@@ -47,7 +47,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  * then opens that tool's activity.
  */
 public class AppEditor extends AppCompatActivity {
-    public c.e.b.b.a.s.j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     public FrameLayout adPlaceholder;
 

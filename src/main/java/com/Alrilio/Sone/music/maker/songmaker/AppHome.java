@@ -55,7 +55,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  */
 public class AppHome extends AppCompatActivity {
 
-    public c.e.b.b.a.s.j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     public FrameLayout adPlaceholder;
 

@@ -16,10 +16,8 @@ import b.r.v;
 
 import app.ads.listeners.AdCounter;
 import app.ads.listeners.VideoPlayerAdLoader;
-import c.e.b.b.a.p;
 import c.e.b.b.a.q;
 import c.e.b.b.a.s.c_2;
-import c.e.b.b.a.s.j;
 import c.e.b.b.e.a.e2;
 import c.e.b.b.e.a.hh2;
 import c.e.b.b.e.a.n4;
@@ -35,12 +33,14 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 public class AppVideoPlayer extends AppCompatActivity {
 
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
     public InterstitialAd interstitialAd;
     public ImageView videoPlayerButton;
     public ImageView audioPlayerButton;
@@ -50,7 +50,7 @@ public class AppVideoPlayer extends AppCompatActivity {
      * Binds each asset view to the layout, then fills it. A missing text asset or rating is made
      * INVISIBLE so its slot keeps its space; only the icon uses GONE and collapses.
      */
-    public void populateNativeAdView(c.e.b.b.a.s.j nativeAd, UnifiedNativeAdView adView) {
+    public void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -112,9 +112,9 @@ public class AppVideoPlayer extends AppCompatActivity {
         // Called only after every asset view is assigned and filled, so the ad is attached to the
         // complete layout.
         adView.setNativeAd(nativeAd);
-        p vc = nativeAd.i();
+        VideoController vc = nativeAd.i();
         if (vc.a()) {
-            vc.a(new p.a_2() {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void a() {
                 }

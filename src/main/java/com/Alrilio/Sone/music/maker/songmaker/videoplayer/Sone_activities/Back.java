@@ -14,7 +14,6 @@ import app.ui.listeners.InterstitialAdCallback;
 import app.ui.listeners.NativeAdLoadedCallback;
 import b.r.v;
 
-import c.e.b.b.a.s.j;
 import c.e.b.b.e.a.e2;
 import c.e.b.b.e.a.hh2;
 import c.e.b.b.e.a.n4;
@@ -29,6 +28,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
@@ -36,7 +36,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  */
 public class Back extends AppCompatActivity {
 
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     public FrameLayout adPlaceholder;
 
@@ -44,7 +44,7 @@ public class Back extends AppCompatActivity {
      * Registers every asset view, fills the text ones (INVISIBLE when the ad has none), then
      * attaches the ad.
      */
-    public void populateNativeAdView(j ad, UnifiedNativeAdView adView) {
+    public void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
