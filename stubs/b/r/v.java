@@ -4,7 +4,7 @@ package b.r;
 import android.content.Context;
 import android.util.Log;
 
-import c.e.b.a.t0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public final class v {
 
@@ -28,8 +28,8 @@ public final class v {
         Log.w("Ads", message, throwable);
     }
 
-    public static t0 g(Context context) {
-        return new t0();
+    public static SimpleExoPlayer g(Context context) {
+        return new SimpleExoPlayer();
     }
 
     /** A media-store duration in ms as text: 185000 -> "3:05", 3723000 -> "1:02:03". */

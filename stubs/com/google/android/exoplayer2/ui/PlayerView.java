@@ -5,18 +5,18 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import c.e.b.a.t0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public class PlayerView extends FrameLayout {
 
-    public t0 player;
+    public SimpleExoPlayer player;
     public int resizeMode;
 
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setPlayer(t0 player) {
+    public void setPlayer(SimpleExoPlayer player) {
         this.player = player;
     }
 

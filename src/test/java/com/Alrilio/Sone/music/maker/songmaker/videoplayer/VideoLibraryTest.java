@@ -23,9 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.MediaStoreProvider;
 import app.ui.models.VideoItem;
 import app.ui.store.VideoListHolder;
-import c.e.b.a.d1.t;
-import c.e.b.a.d1.y;
-import c.e.b.a.t0;
 
 import com.Alrilio.Sone.music.maker.songmaker.AppVideoPlayer;
 import com.Alrilio.Sone.music.maker.songmaker.videoplayer.Sone_activities.MainVideoPlayer;
@@ -33,6 +30,9 @@ import com.Alrilio.Sone.music.maker.songmaker.videoplayer.Sone_activities.MusicA
 import com.Alrilio.Sone.music.maker.songmaker.videoplayer.Sone_activities.VideoPlayerActivity;
 import com.Alrilio.Sone.music.maker.songmaker.videoplayer.Sone_activities.VideosList;
 import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -117,12 +117,13 @@ public class VideoLibraryTest {
         VideoListHolder.instance.items = Arrays.asList(new VideoItem(0, "a", "/v/a.mp4", "0:01"), new VideoItem(1, "b", "/v/b.mp4", "0:02"));
         VideoPlayerActivity activity = Robolectric.buildActivity(VideoPlayerActivity.class,
                 new Intent().putExtra("video_id", 1)).setup().get();
-        t0 player = activity.player;
+        SimpleExoPlayer player = activity.player;
         assertSame(player, activity.playerView.player);
-        t source = (t) player.source;
-        assertEquals("/v/a.mp4 /v/b.mp4", ((y) source.sources[0]).uri + " " + ((y) source.sources[1]).uri);
-        assertEquals(1, player.V());
-        assertTrue(player.M());
+        ConcatenatingMediaSource source = (ConcatenatingMediaSource) player.source;
+        assertEquals("/v/a.mp4 /v/b.mp4", ((ExtractorMediaSource) source.sources[0]).uri + " "
+                + ((ExtractorMediaSource) source.sources[1]).uri);
+        assertEquals(1, player.getCurrentWindowIndex());
+        assertTrue(player.getPlayWhenReady());
 
         String speeds = "";
         for (int i = 0; i < 5; i++) {
@@ -169,7 +170,7 @@ public class VideoLibraryTest {
         VideoListHolder.instance.items = Arrays.asList(new VideoItem(0, "a", "/v/a.mp4", "0:01"), new VideoItem(1, "b", "/v/b.mp4", "0:02"));
         ActivityController<VideoPlayerActivity> c = Robolectric.buildActivity(VideoPlayerActivity.class).setup();
         VideoPlayerActivity activity = c.get();
-        t0 player = activity.player;
+        SimpleExoPlayer player = activity.player;
 
         // Closing the picture-in-picture window stops the player screen; it is not reopened.
         activity.onPictureInPictureModeChanged(true, new Configuration());
@@ -182,10 +183,10 @@ public class VideoLibraryTest {
         activity.playbackSpeedText.performClick();
         assertEquals(2f, player.c_4.speed, 0f);
 
-        player.a(1, 4000L);
+        player.seekTo(1, 4000L);
         VideoPlayerActivity recreated = c.recreate().get();
-        assertEquals(1, recreated.player.V());
-        assertEquals(4000L, recreated.player.K());
+        assertEquals(1, recreated.player.getCurrentWindowIndex());
+        assertEquals(4000L, recreated.player.getContentPosition());
     }
 
     /** Settings.System refuses writes, as it does for an app without the write-settings permission. */

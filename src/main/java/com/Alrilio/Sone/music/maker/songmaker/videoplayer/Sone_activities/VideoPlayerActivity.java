@@ -36,21 +36,22 @@ import app.ui.store.VideoListHolder;
 import app.ui.listeners.DialogDismissClickListener;
 import app.ui.listeners.VolumeSeekBarListener;
 import app.ui.models.VideoItem;
-import c.e.b.a.d1.d0;
-import c.e.b.a.d1.t;
-import c.e.b.a.d1.y;
-import c.e.b.a.f1.d_2;
-import c.e.b.a.h1.r;
-import c.e.b.a.i1.c0;
-import c.e.b.a.k0;
 import c.e.b.a.p;
 import c.e.b.a.s;
-import c.e.b.a.t0;
-import c.e.b.a.z0.e_2;
 
 import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +67,7 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
 
     public Intent launchIntent;
     public View decorView;
-    public t0 player;
+    public SimpleExoPlayer player;
     public boolean autoPlay = true;
     public int windowIndex;
     public int sdkVersion = Build.VERSION.SDK_INT;
@@ -74,8 +75,8 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
     public long playbackPosition = Long.valueOf(0);
     public AudioManager audioManager;
     public List<VideoItem> videoList;
-    public d_2 trackSelector;
-    public d_2.c_2 trackSelectorParameters;
+    public DefaultTrackSelector trackSelector;
+    public DefaultTrackSelector.Parameters trackSelectorParameters;
 
     public enum LockMode{
         LOCK,
@@ -154,25 +155,28 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
             playerView.setPlayer(player);
             playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
 
-            String userAgent = c0.a(VideoPlayerActivity.this, getPackageName());
-            r defaultDatasourceFactory = new r(VideoPlayerActivity.this, userAgent, null);
-            e_2 extractorsFactory = new e_2();
+            String userAgent = Util.getUserAgent(VideoPlayerActivity.this, getPackageName());
+            DefaultDataSourceFactory defaultDatasourceFactory =
+                    new DefaultDataSourceFactory(VideoPlayerActivity.this, userAgent, null);
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
 
             // There is one source per entry, in videoList order, so a list index equals a playlist
             // window index. An empty list gives a zero-length array and a concatenation with no
             // sources.
-            d0[] mediaSources = new d0[videoList.size()];
+            MediaSource[] mediaSources = new MediaSource[videoList.size()];
             for (int i = 0; i < mediaSources.length; i++) {
                 String url = videoList.get(i).getPath();
                 Uri uri = Uri.parse(url);
-                mediaSources[i] = new y(uri, defaultDatasourceFactory, extractorsFactory, null, null);
+                mediaSources[i] =
+                        new ExtractorMediaSource(uri, defaultDatasourceFactory, extractorsFactory, null, null);
             }
 
             // A single video is played directly rather than wrapped in a one-item concatenation.
-            d0 concatenatedSource =  mediaSources.length == 1 ? mediaSources[0] : new t(mediaSources);
+            MediaSource concatenatedSource =  mediaSources.length == 1 ? mediaSources[0]
+                    : new ConcatenatingMediaSource(mediaSources);
 
-            c.e.b.a.f1.b_2.d_2 trackSelectionFactory = new c.e.b.a.f1.b_2.d_2();
-            trackSelector = new d_2(trackSelectionFactory);
+            AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
+            trackSelector = new DefaultTrackSelector(trackSelectionFactory);
 
 
             // Buffer duration checks of the default load control
@@ -197,12 +201,12 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
             p.a(0);
             // The order matters: set the source first, then seek to the chosen window, then set
             // auto-play.
-            player.a(concatenatedSource);
+            player.prepare(concatenatedSource);
             // video_id is the window index in the list built above, so it must lie in
             // 0..videoList.size()-1. The time value is Long.MIN_VALUE + 1, ExoPlayer's
             // C.TIME_UNSET.
-            player.a(video_id,-9223372036854775807L);
-            player.a(autoPlay);
+            player.seekTo(video_id,-9223372036854775807L);
+            player.setPlayWhenReady(autoPlay);
             // Restored values are stored in fields here, and the saved window, position and
             // auto-play are applied to the player. onSaveInstanceState writes them back out.
             if (savedInstanceState != null) {
@@ -210,13 +214,15 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
                 autoPlay = savedInstanceState.getBoolean("auto_play");
                 windowIndex = savedInstanceState.getInt("window");
                 playbackPosition = savedInstanceState.getLong("position");
-                player.a(windowIndex, playbackPosition);
-                player.a(autoPlay);
+                player.seekTo(windowIndex, playbackPosition);
+                player.setPlayWhenReady(autoPlay);
             } else {
-                d_2.d_3 builder = new d_2.d_3();
-                // Builder fields are passed positionally, so their order must match the d_2.c_2
-                // constructor parameters.
-                trackSelectorParameters = new d_2.c_2(builder.e, builder.f, builder.g, builder.h, builder.i, builder.j,
+                DefaultTrackSelector.ParametersBuilder builder =
+                        new DefaultTrackSelector.ParametersBuilder();
+                // Builder fields are passed positionally, so their order must match the
+                // DefaultTrackSelector.Parameters constructor parameters.
+                trackSelectorParameters = new DefaultTrackSelector.Parameters(
+                        builder.e, builder.f, builder.g, builder.h, builder.i, builder.j,
                         builder.k, builder.l, builder.m, builder.n, builder.a, builder.o, builder.p, builder.q,
                         builder.r, builder.s, builder.b, builder.c_4, builder.d, builder.t, builder.u, builder.v,
                         builder.w, builder.x, builder.y);
@@ -244,15 +250,15 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (trackSelector != null) {
-            trackSelectorParameters = trackSelector.c_4.get();
+            trackSelectorParameters = trackSelector.getParameters();
         }
         if (player != null) {
             // The same flag gates picture-in-picture in onPause.
-            autoPlay = player.M();
-            windowIndex = player.V();
+            autoPlay = player.getPlayWhenReady();
+            windowIndex = player.getCurrentWindowIndex();
             // Math.max keeps negative readings out of the saved position. For example, -5 is saved
             // as 0.
-            playbackPosition = Math.max(0, player.K());
+            playbackPosition = Math.max(0, player.getContentPosition());
         }
         outState.putParcelable("track_selector_parameters", trackSelectorParameters);
         outState.putBoolean("auto_play", autoPlay);
@@ -338,34 +344,34 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
                     speedIndex++;
                     String playbackText = "2";
                     player.f();
-                    player.c_4.a(new k0(2.0F));
+                    player.c_4.a(new PlaybackParameters(2.0F));
                     playbackSpeedText.setText(playbackText);
                 }
                 else if(playbackSpeedText.getText().equals("2")) {
                     speedIndex++;
                     String playbackText = "3";
                     player.f();
-                    player.c_4.a(new k0(3.0F));
+                    player.c_4.a(new PlaybackParameters(3.0F));
                     playbackSpeedText.setText(playbackText);
                 }
                 else if(playbackSpeedText.getText().equals("3")) {
                     speedIndex++;
                     String playbackText = "4";
                     player.f();
-                    player.c_4.a(new k0(4.0F));
+                    player.c_4.a(new PlaybackParameters(4.0F));
                     playbackSpeedText.setText(playbackText);
                 }
                 else if(playbackSpeedText.getText().equals("4")) {
                     speedIndex++;
                     String playbackText = "5";
                     player.f();
-                    player.c_4.a(new k0(5.0F));
+                    player.c_4.a(new PlaybackParameters(5.0F));
                     playbackSpeedText.setText(playbackText);
                 }
                 else{
                     speedIndex = 0;
                     String playbackText = "1";
-                    player.a((k0) null);
+                    player.setPlaybackParameters(null);
                     playbackSpeedText.setText(playbackText);
                 }
                 break;
@@ -529,8 +535,8 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
         // picture-in-picture finds it. Nulling the field makes later null checks skip it.
         if (player != null) {
             Long.valueOf(player.X());
-            player.c(false);
-            player.d();
+            player.stop(false);
+            player.release();
             player = null;
         }
 
@@ -542,7 +548,7 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
 
         // PiP is entered on pause only while the player flag saved as auto_play is true, and only
         // on API 26 and above.
-        if(player != null && player.M()) {
+        if(player != null && player.getPlayWhenReady()) {
             if (sdkVersion >= Build.VERSION_CODES.O) {
                 PictureInPictureParams.Builder pipBuilder = new PictureInPictureParams.Builder();
                 enterPictureInPictureMode(pipBuilder.build());

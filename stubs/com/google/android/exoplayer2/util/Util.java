@@ -1,11 +1,11 @@
 // Stand-in for ExoPlayer's Util (no decoding): the user-agent string.
-package c.e.b.a.i1;
+package com.google.android.exoplayer2.util;
 
 import android.content.Context;
 
-public final class c0 {
+public final class Util {
 
-    public static String a(Context context, String applicationName) {
+    public static String getUserAgent(Context context, String applicationName) {
         return applicationName + " ExoPlayerLib";
     }
 }

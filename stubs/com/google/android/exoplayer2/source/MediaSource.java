@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's MediaSource (no decoding): what a player is prepared with.
-package c.e.b.a.d1;
+package com.google.android.exoplayer2.source;
 
-public interface d0 {
+public interface MediaSource {
 }

@@ -1,13 +1,13 @@
 // Stand-in for ExoPlayer's SimpleExoPlayer (no decoding): keeps what it is given and reads it back.
-package c.e.b.a;
+package com.google.android.exoplayer2;
 
-import c.e.b.a.d1.d0;
+import com.google.android.exoplayer2.source.MediaSource;
 
-public class t0 {
+public class SimpleExoPlayer {
 
-    /** The inner player (ExoPlayerImpl); its a(k0) sets the playback speed. */
+    /** The inner player (ExoPlayerImpl); its a(PlaybackParameters) sets the playback speed. */
     public final Impl c_4 = new Impl();
-    public d0 source;
+    public MediaSource source;
     public int window;
     public long position;
     public boolean playWhenReady;
@@ -16,32 +16,32 @@ public class t0 {
     public void f() {
     }
 
-    public void a(d0 mediaSource) {
+    public void prepare(MediaSource mediaSource) {
         source = mediaSource;
     }
 
-    public void a(int windowIndex, long positionMs) {
+    public void seekTo(int windowIndex, long positionMs) {
         window = windowIndex;
         position = positionMs;
     }
 
-    public void a(boolean value) {
+    public void setPlayWhenReady(boolean value) {
         playWhenReady = value;
     }
 
-    public void a(k0 parameters) {
+    public void setPlaybackParameters(PlaybackParameters parameters) {
         c_4.a(parameters);
     }
 
-    public boolean M() {
+    public boolean getPlayWhenReady() {
         return playWhenReady;
     }
 
-    public int V() {
+    public int getCurrentWindowIndex() {
         return window;
     }
 
-    public long K() {
+    public long getContentPosition() {
         return position;
     }
 
@@ -49,23 +49,22 @@ public class t0 {
         return position;
     }
 
-    /** Stop: with reset the source is dropped. */
-    public void c(boolean reset) {
+    /** With reset the source is dropped. */
+    public void stop(boolean reset) {
         if (reset) {
             source = null;
         }
     }
 
-    /** Release. */
-    public void d() {
+    public void release() {
     }
 
     public static final class Impl {
         public float speed = 1;
 
         /** Sets the playback parameters; null means normal speed. */
-        public void a(k0 parameters) {
-            speed = parameters == null ? 1 : parameters.a;
+        public void a(PlaybackParameters parameters) {
+            speed = parameters == null ? 1 : parameters.speed;
         }
     }
 }
