@@ -35,7 +35,6 @@ import c.e.b.b.e.a.y4;
 import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
 import app.ui.adapters.MusicAdapter;
 import com.allformat.videoplayer.app.media.library.ui.models.MusicItem;
-import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;

@@ -32,7 +32,6 @@ import c.e.b.b.e.a.y4;
 import com.Alrilio.Sone.newyear.videomaker.videoplayer.allformat.R;
 import app.ui.adapters.VideoAdapter;
 import app.ui.models.VideoItem;
-import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoController;
